@@ -1,0 +1,4 @@
+package com.d.a.a.model;
+
+public abstract interface Result {
+}

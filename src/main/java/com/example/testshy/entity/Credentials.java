@@ -1,0 +1,8 @@
+package com.example.testshy.entity;
+
+import java.io.Serializable;
+
+public final class Credentials implements Serializable {
+	public String username;
+	public String password;
+}

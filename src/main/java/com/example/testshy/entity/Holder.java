@@ -1,0 +1,5 @@
+package com.example.testshy.entity;
+
+public final class Holder {
+	public String value;
+}

@@ -1,0 +1,10 @@
+package com.example.testshy.entity;
+
+import java.io.Serializable;
+
+public final class Item implements Serializable {
+	public String title;
+	public String subtitle;
+	public String imageUrl;
+	public String link;
+}

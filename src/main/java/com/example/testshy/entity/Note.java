@@ -1,0 +1,9 @@
+package com.example.testshy.entity;
+
+import java.io.Serializable;
+
+public final class Note implements Serializable {
+	public String title;
+	public String content;
+	public String time;
+}

@@ -1,0 +1,10 @@
+package com.example.testshy.entity;
+
+public final class Summary {
+	public String id;
+	public String author;
+	public String title;
+	public String content;
+	public String url;
+	public String time;
+}

@@ -1,0 +1,7 @@
+package com.example.testshy.entity;
+
+import java.io.Serializable;
+
+public final class Wrapper implements Serializable {
+	public String data;
+}

@@ -1,0 +1,45 @@
+package com.example.testshy.modules.base.timepick.lib;
+
+import java.util.List;
+
+/**
+ * Attached to the year wheel. It rebuilds the day adapter for the selected month in the newly
+ * chosen year.
+ */
+final class YearMonthChangeListener implements OnWheelChangedListener {
+
+	private final List<String> longMonths;
+	private final List<String> shortMonths;
+
+	final DateTimeWheelPicker picker;
+
+	YearMonthChangeListener(DateTimeWheelPicker picker, List<String> longMonth, List<String> shortMonth) {
+		this.picker = picker;
+		this.longMonths = longMonth;
+		this.shortMonths = shortMonth;
+	}
+
+	@Override
+	public final void onValueChanged(int oldValue, int newValue) {
+		// newValue is a year index, so the calendar year is startYear plus newValue. Only the
+		// February branch reads it.
+		int yearFlag = DateTimeWheelPicker.startYear + newValue;
+		NumericWheelAdapter dayWheelView = null;
+
+		if (this.longMonths.contains(String.valueOf(this.picker.monthWheel.getCurrentItem() + 1))) {
+			dayWheelView = new NumericWheelAdapter(1, 31);
+			this.picker.dayWheel.setAdapter(dayWheelView);
+		} else if (this.shortMonths.contains(String.valueOf(this.picker.monthWheel.getCurrentItem() + 1))) {
+			dayWheelView = new NumericWheelAdapter(1, 30);
+			this.picker.dayWheel.setAdapter(dayWheelView);
+		} else {
+			if ((yearFlag % 4 == 0 && yearFlag % 100 != 0) || yearFlag % 400 == 0) {
+				dayWheelView = new NumericWheelAdapter(1, 29);
+				this.picker.dayWheel.setAdapter(dayWheelView);
+			} else {
+				dayWheelView = new NumericWheelAdapter(1, 28);
+				this.picker.dayWheel.setAdapter(dayWheelView);
+			}
+		}
+	}
+}

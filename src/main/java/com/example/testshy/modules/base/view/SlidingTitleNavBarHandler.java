@@ -1,0 +1,140 @@
+package com.example.testshy.modules.base.view;
+
+import android.os.Handler;
+import android.os.Message;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import com.example.testshy.util.ToastUtil;
+
+/**
+ * Applies posted updates by msg.what: 0 title, 1 left button, 6 center, 4 gravity, 2 right button,
+ * 5 left icon. Other codes are ignored.
+ */
+final class SlidingTitleNavBarHandler implements Handler.Callback {
+    final SlidingActivityTitleNavBarView slidingNavBar;
+
+    SlidingTitleNavBarHandler(SlidingActivityTitleNavBarView slidingActivityTitleNavBarView) {
+        slidingNavBar = slidingActivityTitleNavBarView;
+    }
+
+    @Override
+    public final boolean handleMessage(Message msg) {
+        switch (msg.what) {
+            case 0: {
+                // A missing key gives null, which TextView shows as empty text.
+                slidingNavBar.centerText.setText(msg.getData().getString("messageString"));
+                slidingNavBar.centerText.requestFocus();
+                break;
+            }
+            case 1: {
+                String s = msg.getData().getString("okString");
+                // getInt returns 0 for an absent key, and 0 is not -1. Senders must put -1
+                // explicitly to mean no icon.
+                int i = msg.getData().getInt("imageId");
+                if (s != null) {
+                    slidingNavBar.leftText.setText(s);
+                    slidingNavBar.leftText.setVisibility(View.VISIBLE);
+                    if (slidingNavBar.leftContainer.getVisibility() != View.VISIBLE) {
+                        slidingNavBar.leftContainer.setVisibility(View.VISIBLE);
+                    }
+                } else {
+                    slidingNavBar.leftText.setVisibility(View.GONE);
+                }
+                if (i != -1) {
+                    slidingNavBar.leftIcon.setVisibility(View.VISIBLE);
+                    // The icon is set as a background resource, not as the image source.
+                    slidingNavBar.leftIcon.setBackgroundResource(i);
+                    if (slidingNavBar.leftContainer.getVisibility() != View.VISIBLE) {
+                        slidingNavBar.leftContainer.setVisibility(View.VISIBLE);
+                    }
+                } else {
+                    slidingNavBar.leftIcon.setVisibility(View.GONE);
+                }
+                break;
+            }
+            case 6: {
+                String s1 = msg.getData().getString("messageString");
+                int j = msg.getData().getInt("imageId");
+                if (s1 != null) {
+                    slidingNavBar.centerText.setText(s1);
+                    if (slidingNavBar.centerContainer.getVisibility() != View.VISIBLE) {
+                        slidingNavBar.centerContainer.setVisibility(View.VISIBLE);
+                    }
+                } else {
+                    slidingNavBar.centerText.setVisibility(View.GONE);
+                }
+                if (-1 != j) {
+                    slidingNavBar.centerIcon.setVisibility(View.VISIBLE);
+                    slidingNavBar.centerIcon.setBackgroundResource(j);
+                    if (slidingNavBar.centerText.getVisibility() != View.VISIBLE) {
+                        slidingNavBar.centerText.setVisibility(View.VISIBLE);
+                    }
+                } else {
+                    slidingNavBar.centerIcon.setVisibility(View.GONE);
+                }
+                break;
+            }
+            case 4:
+                // msg.obj must be a SlidingGravity. A null value throws NullPointerException at
+                // the switch below.
+                SlidingGravity slidinggravity = (SlidingGravity) msg.obj;
+                ViewGroup.LayoutParams layoutparams = slidingNavBar.centerText.getLayoutParams();
+                // -1 is MATCH_PARENT for both dimensions.
+                layoutparams.height = -1;
+                layoutparams.width = -1;
+                switch (slidinggravity) {
+                    case LEFT: {
+                        slidingNavBar.centerText.setGravity(Gravity.LEFT);
+                        break;
+                    }
+                    case CENTER: {
+                        slidingNavBar.centerText.setGravity(Gravity.CENTER);
+                        ViewGroup.LayoutParams layoutparams1 = slidingNavBar.rightContainer.getLayoutParams();
+                        // Only CENTER fixes the right container width, to dip2px of 84. LEFT keeps
+                        // the current width.
+                        layoutparams1.width = ToastUtil.dip2px(slidingNavBar.context,
+                                84);
+                        slidingNavBar.rightContainer.setLayoutParams(layoutparams1);
+                        break;
+                    }
+                }
+                break;
+            case 2: {
+                String s2 = msg.getData().getString("cancelString");
+                int k = msg.getData().getInt("imageId");
+                if (s2 != null) {
+                    slidingNavBar.rightText.setText(s2);
+                    if (slidingNavBar.rightContainer.getVisibility() != View.VISIBLE) {
+                        slidingNavBar.rightContainer.setVisibility(View.VISIBLE);
+                    }
+                } else {
+                    slidingNavBar.rightText.setVisibility(View.GONE);
+                }
+                if (-1 != k) {
+                    slidingNavBar.rightIcon.setBackgroundResource(k);
+                    if (slidingNavBar.rightContainer.getVisibility() != View.VISIBLE) {
+                        slidingNavBar.rightContainer.setVisibility(View.VISIBLE);
+                    }
+                } else {
+                    slidingNavBar.rightIcon.setVisibility(View.GONE);
+                }
+                break;
+            }
+
+            case 5: {
+                // msg.obj must be a non-null Integer resource id. This case shows only the icon
+                // and hides leftText.
+                Integer integer = (Integer) msg.obj;
+                slidingNavBar.leftIcon.setVisibility(View.VISIBLE);
+                slidingNavBar.leftIcon.setImageResource(integer.intValue());
+                slidingNavBar.leftContainer.setVisibility(View.VISIBLE);
+                slidingNavBar.leftText.setVisibility(View.GONE);
+                break;
+            }
+        }
+        // With false returned, Handler also calls its own handleMessage, which does nothing in a
+        // plain Handler.
+        return false;
+    }
+}

@@ -1,0 +1,32 @@
+package com.example.testshy.modules.init;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.shared.base.lib.image.loader.ImageLoadListener;
+
+/**
+ * Puts the loaded channel image into the splash view.
+ */
+final class ImageLoadCallback
+  implements ImageLoadListener
+{
+  final InitHandlerCallback activity;
+
+  ImageLoadCallback(InitHandlerCallback paramInitHandlerCallback)
+  {
+    this.activity = paramInitHandlerCallback;
+  }
+
+  @Override
+  public final void onLoaded(ImageView paramImageView, Drawable paramDrawable)
+  {
+    // The drawable is assumed to be a BitmapDrawable. With no bitmap, the view's visibility
+    // changes instead of its image.
+    if (((BitmapDrawable)paramDrawable).getBitmap() == null)
+      paramImageView.setVisibility(4);
+    else
+      paramImageView.setImageDrawable(paramDrawable);
+  }
+}

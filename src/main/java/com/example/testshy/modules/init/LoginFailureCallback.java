@@ -1,0 +1,29 @@
+package com.example.testshy.modules.init;
+
+import com.shared.base.lib.http.FailureCallback;
+import com.d.a.a.http.RequestInfo;
+import com.d.a.a.model.ApiError;
+import com.belsavel.android.core.util.ConfigPrefs;
+
+final class LoginFailureCallback
+  implements FailureCallback
+{
+  final InitActivity activity;
+
+  LoginFailureCallback(InitActivity paramInitActivity)
+  {
+    this.activity = paramInitActivity;
+  }
+
+  @Override
+  public final void onFailure(ApiError paramApiError, RequestInfo paramRequestInfo)
+  {
+    // Only a failure carrying an ApiError wipes the saved credentials, so the next start skips the
+    // automatic login. Other failures keep them.
+    if (paramApiError != null)
+    {
+      ConfigPrefs.getInstance(this.activity.app2).putSecureString("userid", "");
+      ConfigPrefs.getInstance(this.activity.app2).putSecureString("password", "");
+    }
+  }
+}

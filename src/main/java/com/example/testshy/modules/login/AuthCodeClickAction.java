@@ -1,0 +1,51 @@
+package com.example.testshy.modules.login;
+
+import com.umeng.analytics.MobclickAgent;
+
+import com.example.testshy.modules.base.click.ThrottledClickListener;
+import com.example.testshy.util.InputValidator;
+import com.example.testshy.util.ToastUtil;
+
+/**
+ * Starts the code countdown from the send text.
+ */
+final class AuthCodeClickAction extends ThrottledClickListener
+{
+  final BindPhoneActivity activity;
+
+  AuthCodeClickAction(BindPhoneActivity paramBindPhoneActivity)
+  {
+    this.activity = paramBindPhoneActivity;
+  }
+
+  @Override
+  public final void onThrottledClick()
+  {
+    // Logged on every click, even those ignored below.
+    MobclickAgent.onEvent(this.activity.context, "B_PhoneNo__AuthCode");
+    int i = this.activity.sendState;
+    boolean flag = true;
+    // Only state 1 acts. Clicks while idle or counting do nothing, so a countdown cannot restart
+    // midway.
+    switch (i)
+    {
+    default:
+      break;
+    case 1:
+      // An invalid number shows a toast and stays in state 1.
+      if (!InputValidator.validate(this.activity.phoneInput.getText().toString(), new StringBuffer()))
+      {
+        ToastUtil.showToast(this.activity.context, "请输入有效的手机号码！");
+        flag = false;
+      }
+      if (flag)
+      {
+        this.activity.countdown = 30;
+        this.activity.setSendState(2);
+        this.activity.clearPhoneView.setVisibility(8);
+        ToastUtil.showToast(this.activity.context, "验证码已发送，请耐心等待");
+      }
+      break;
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package com.example.testshy.modules.shy;
+
+import com.net.request.core.http.ResponseCallback;
+import com.d.a.a.model.ResponseParser;
+import com.example.testshy.ads.AdListResponse;
+
+import java.util.ArrayList;
+
+final class ListLoadCallback implements ResponseCallback {
+  final SHYActivity activity;
+
+  ListLoadCallback(SHYActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onResponse(ResponseParser response) {
+    ArrayList result = (ArrayList)((AdListResponse)response).ads;
+    activity.handler2.sendMessage(activity.handler2.obtainMessage(0, result));
+  }
+}

@@ -1,0 +1,27 @@
+package com.example.testshy.modules.shy.adapter;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.d.a.a.b.b.f;
+
+/**
+ * Callback passed with each row's image request. When a(...) is called, it puts the drawable's
+ * bitmap into the given ImageView.
+ */
+final class ImageLoadCallback implements f
+{
+    final ShyItemAdapter adapter;
+    
+    ImageLoadCallback(ShyItemAdapter adapter)
+    {
+        this.adapter = adapter;
+    }
+    
+    public final void a(final ImageView imageView, final Drawable drawable)
+    {
+        // The drawable must be a BitmapDrawable, or the cast throws ClassCastException.
+        imageView.setImageBitmap(((BitmapDrawable)drawable).getBitmap());
+    }
+}

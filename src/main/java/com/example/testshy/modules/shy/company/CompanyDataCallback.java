@@ -1,0 +1,36 @@
+package com.example.testshy.modules.shy.company;
+
+import com.example.testshy.net.enterprise.EnterpriseListParser;
+import com.network.android.async.http.ResponseListener;
+import com.d.a.a.model.ResponseParser;
+
+import java.util.ArrayList;
+
+/**
+ * <b>类说明：</b>企业列表数据回调.
+ */
+final class CompanyDataCallback implements ResponseListener {
+
+	final CompanyListFragment2 fragment;
+	
+	CompanyDataCallback(CompanyListFragment2 fragment) {
+		this.fragment = fragment;
+	}
+	
+	@Override
+	public final void onResponse(ResponseParser jsonParser) {
+		// Pull-up appends and advances pageIndex; any other load clears the list and starts again
+		// from page 0.
+		if (fragment.isPullUp) {
+			CompanyListFragment2.pageIndex = CompanyListFragment2.pageIndex + 1;
+		} else {
+			CompanyListFragment2.pageIndex = 0;
+			fragment.items.clear();
+		}
+		// The parser must be an EnterpriseListParser, or this cast throws ClassCastException.
+		ArrayList list = (ArrayList) ((EnterpriseListParser) jsonParser).enterprises;
+		fragment.items.addAll(list);
+		// Message 8 makes the handler attach or refresh the adapter on its own thread.
+		this.fragment.handler.sendMessage(fragment.handler.obtainMessage(8));
+	}
+}

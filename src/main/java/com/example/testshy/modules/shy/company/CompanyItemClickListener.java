@@ -1,0 +1,36 @@
+package com.example.testshy.modules.shy.company;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.example.testshy.entity.CompanyDetail2;
+
+/**
+ * Opens CompanyDetailActivity for the tapped row, passing the "eid" and "ename" extras that screen
+ * reads.
+ */
+final class CompanyItemClickListener implements AdapterView.OnItemClickListener
+{
+    final CompanyListFragment2 fragment;
+
+    private CompanyItemClickListener(CompanyListFragment2 fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    CompanyItemClickListener(CompanyListFragment2 fragment, byte unused)
+    {
+        this(fragment);
+    }
+
+    public final void onItemClick(AdapterView parent, View v, int position, long id)
+    {
+        // fragment.items must hold a CompanyDetail2 at every position the list can report.
+        CompanyDetail2 company = (CompanyDetail2)fragment.items.get(position);
+        Intent intent = new Intent(fragment.getActivity(), CompanyDetailActivity.class);
+        intent.putExtra("eid", company.id);
+        intent.putExtra("ename", company.name);
+        fragment.startActivity(intent);
+    }
+}

@@ -1,0 +1,96 @@
+package com.example.testshy.modules.shy.company;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.d.a.a.http.a_2;
+import com.example.testshy.net.enterprise.EnterpriseListRequest;
+import com.example.testshy.modules.base.view.pullview.PullMode;
+import com.example.testshy.modules.base.view.pullview.PullToRefreshListView;
+
+import java.util.ArrayList;
+
+/**
+ * Company list tab. It pages through results and swaps to an empty layout when errors arrive
+ * through its handler.
+ */
+public final class CompanyListFragment extends Fragment
+{
+    boolean hasMore = false;
+    /**
+     * Static, so it is shared by every instance and survives fragment recreation.
+     */
+    static int pageIndex = 0;
+    PullToRefreshListView listView;
+    CompanyImageAdapter adapter;
+    ArrayList companies = new ArrayList();
+    Handler handler;
+    View rootView;
+    RelativeLayout emptyLayout;
+    TextView emptyText;
+    ImageView emptyIcon;
+
+    public CompanyListFragment()
+    {
+        // The handler runs messages on the looper of the constructing thread.
+        this.handler = new Handler(new FragmentMessageHandler(this));
+    }
+
+    // shows either the list or the empty layout
+    static void setListVisible(CompanyListFragment fragment, boolean visible)
+    {
+        if (visible)
+        {
+            // 0 is View.VISIBLE and 8 is View.GONE.
+            fragment.listView.setVisibility(0);
+            fragment.emptyLayout.setVisibility(8);
+        }
+        else
+        {
+            fragment.listView.setVisibility(8);
+            fragment.emptyLayout.setVisibility(0);
+        }
+    }
+    
+    /**
+     * The argument is a page index as text and must parse as an integer. With hasMore set, the
+     * next page is requested, e.g. "2" gives "3". Otherwise page "0" is requested.
+     */
+    final void loadPage(String latitude)
+    {
+        String currentPage = "0";
+        if (this.hasMore) 
+            currentPage = new StringBuilder(String.valueOf(Integer.valueOf(latitude)+1)).toString();
+        // The first request argument is always "1".
+        a_2.c().a(new EnterpriseListRequest("1", currentPage), new CompanyListSuccessCallback(this), new CompanyListErrorCallback(this), null);
+    }
+    
+    public final void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+    }
+    
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    {
+        this.rootView = inflater.inflate(2130903219, null);
+        this.listView = (PullToRefreshListView)this.rootView.findViewById(2131100380);
+        this.listView.setPullLoadEnabled(true);
+        this.loadPage(new StringBuilder().append(pageIndex).toString());
+        emptyLayout = (RelativeLayout)this.rootView.findViewById(2131099771);
+        emptyIcon = (ImageView)this.emptyLayout.findViewById(2131099772);
+        emptyText = (TextView)this.emptyLayout.findViewById(2131099773);
+        this.emptyIcon.setOnClickListener(new CompanyListReloadClickListener(this));
+        this.listView.setMode(PullMode.BOTH);
+        this.listView.setOnItemClickListener(new CompanyListItemClickListener(this, (byte)0));
+        this.listView.setOnPullDownListener(new CompanyListPullDownListener(this));
+        this.listView.setOnPullModeListener(new CompanyListPullModeListener(this));
+        return this.rootView;
+    }
+}

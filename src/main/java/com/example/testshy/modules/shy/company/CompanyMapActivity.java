@@ -1,0 +1,144 @@
+package com.example.testshy.modules.shy.company;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.baidu.location.GeofenceClient;
+import com.baidu.location.LocationClient;
+import com.baidu.location.LocationClientOption;
+import com.baidu.location.LocationClientOption.LocationMode;
+import com.baidu.mapapi.SDKInitializer;
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.BitmapDescriptor;
+import com.baidu.mapapi.map.BitmapDescriptorFactory;
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.Marker;
+import com.baidu.mapapi.map.MarkerOptions;
+import com.baidu.mapapi.model.LatLng;
+import com.example.testshy.entity.CompanyDetail2;
+import com.example.testshy.modules.base.BaseActivity;
+import com.umeng.analytics.MobclickAgent;
+
+import java.util.ArrayList;
+
+/**
+ * Map of the companies held by CompanyActivity. Each company with a latitude becomes a marker
+ * drawn from an inflated view and carries its id and name.
+ */
+public class CompanyMapActivity extends BaseActivity
+{
+    private LocationClient locationClient;
+    static String lastId;
+    static String lastName;
+    private LocationReceiver locationListener;
+    public GeofenceClient geofenceClient;
+    MapView mapView = null;
+    BaiduMap baiduMap;
+    private ImageView backView;
+    double longitude;
+    double latitude;
+    private LocationMode locationMode = LocationMode.Hight_Accuracy;
+    /**
+     * "bd09ll" coordinates, unlike the "gcj02" that CompanyActivity requests.
+     */
+    private String coordType = "bd09ll";
+
+    protected void onCreate(final android.os.Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        // Must run before setContentView inflates the MapView.
+        SDKInitializer.initialize(this.getApplicationContext());
+        this.locationClient = new LocationClient(this.getApplicationContext());
+        this.locationListener = new LocationReceiver(this);
+        this.geofenceClient = new GeofenceClient(this.getApplicationContext());
+        LocationClientOption option = new LocationClientOption();
+        option.setLocationMode(locationMode);
+        option.setCoorType(coordType);
+        option.setAddrType("all");
+        this.locationClient.setLocOption(option);
+        this.locationClient.registerLocationListener(this.locationListener);
+        this.locationClient.start();
+        this.setContentView(2130903223);
+        this.backView = (ImageView)this.findViewById(2131100391);
+        this.backView.setOnClickListener(new CloseClickListener(this));
+        this.mapView = (MapView)this.findViewById(2131100392);
+        this.baiduMap = mapView.getMap();
+        this.baiduMap.setOnMarkerClickListener(new MarkerClickListener(this));
+        mapView.showZoomControls(false);
+        // Without a company list no markers are drawn. baiduMap is already set, so onPause and
+        // onResume still pause and resume the map.
+        if (CompanyActivity.getCompanies() == null) return;
+        ArrayList companies = CompanyActivity.getCompanies();
+        // Clears existing overlays so markers are not duplicated when this code runs again.
+        this.baiduMap.clear();
+        BitmapDescriptor targetIcon = BitmapDescriptorFactory.fromResource(2130838034);
+
+        //showUserLocation
+        MarkerOptions option2 = new MarkerOptions().position(new LatLng(longitude, latitude)).icon(targetIcon);
+        this.baiduMap.addOverlay(option2);
+        for (int i = 0; i < companies.size(); i++)
+        {
+            // Each marker icon is a snapshot of a layout inflated with no parent.
+            View view = LayoutInflater.from(this).inflate(2130903236, null);
+            ((TextView)view.findViewById(2131100431)).setText(((CompanyDetail2)companies.get(i)).name);
+            ((RatingBar)view.findViewById(2131100432)).setRating(Float.parseFloat(((CompanyDetail2)companies.get(i)).rating));
+            view.setDrawingCacheEnabled(true);
+            // An UNSPECIFIED spec of size 0 lets the view report its wrapped size. Without the
+            // layout call the view has zero bounds and there is nothing to cache.
+            int width = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+            int height = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+            view.measure(width, height);
+            view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+            view.buildDrawingCache();
+            Bitmap bitmap = view.getDrawingCache();
+            BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(bitmap);
+            // An empty latitude means no marker, though the snapshot is still built. longitude has
+            // no check of its own, so it must be numeric whenever latitude is non-empty.
+            if (!(((CompanyDetail2)companies.get(i)).latitude.equals("")))
+            {
+                double companyLatitude = Double.valueOf(((CompanyDetail2)companies.get(i)).latitude);
+                double companyLongitude = Double.valueOf(((CompanyDetail2)companies.get(i)).longitude);
+                LatLng latLng2 = new LatLng(companyLatitude, companyLongitude);
+                MarkerOptions option3 = new MarkerOptions().icon(icon).position(latLng2).zIndex(12).draggable(false);
+                Marker marker = (Marker)this.baiduMap.addOverlay(option3);
+                Bundle bundle = new Bundle();
+                // The bundle carries the company id under "data" and the name under "ename" for
+                // the marker click handler.
+                bundle.putString("data", ((CompanyDetail2)companies.get(i)).id);
+                bundle.putString("ename", ((CompanyDetail2)companies.get(i)).name);
+                marker.setExtraInfo(bundle);
+            }
+            // Must stay after fromBitmap, which reads the cached bitmap.
+            view.destroyDrawingCache();
+        }
+    }
+
+    protected void onPause()
+    {
+        super.onPause();
+        // baiduMap is non-null once onCreate has passed getMap(), so the location client and the
+        // map pause together.
+        if (this.baiduMap != null)
+        {
+            this.locationClient.stop();
+            this.mapView.onPause();
+        }
+        MobclickAgent.onPause(this);
+    }
+
+    protected void onResume()
+    {
+        super.onResume();
+        if (this.baiduMap != null)
+        {
+            this.locationClient.start();
+            this.mapView.onResume();
+        }
+        MobclickAgent.onResume(this);
+    }
+}

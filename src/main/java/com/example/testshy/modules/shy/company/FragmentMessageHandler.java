@@ -1,0 +1,64 @@
+package com.example.testshy.modules.shy.company;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.example.testshy.SHYApplication;
+
+/**
+ * Applies request outcomes to CompanyListFragment on the handler's thread.
+ */
+final class FragmentMessageHandler implements Handler.Callback
+{
+    final CompanyListFragment fragment;
+
+    FragmentMessageHandler(CompanyListFragment fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    public final boolean handleMessage(Message msg)
+    {
+        // Every message ends the pull refresh first, whatever its code.
+        fragment.listView.onRefreshComplete();
+        switch (msg.what)
+        {
+            default:
+                break;
+            // -4 and -3 both hide the list and show the empty layout. They differ only in icon and
+            // text.
+            case -4:
+                this.fragment.listView.setVisibility(8);
+                this.fragment.emptyLayout.setVisibility(0);
+                this.fragment.emptyText.setText(2131427423);
+                this.fragment.emptyIcon.setImageResource(2130838037);
+                break;
+            case -3:
+                this.fragment.listView.setVisibility(8);
+                this.fragment.emptyLayout.setVisibility(0);
+                this.fragment.emptyIcon.setImageResource(2130838038);
+                this.fragment.emptyText.setText(2131427424);
+                break;
+            // obj carries the text to show. A null obj shows nothing.
+            case -1:
+                if (msg.obj != null)
+                {
+                    SHYApplication.showToast(msg.obj.toString());
+                }
+                break;
+            // The adapter is created once over fragment.companies, so later updates need only
+            // notifyDataSetChanged. That list object must not be replaced.
+            case 7:
+                if (fragment.adapter == null)
+                {
+                    fragment.adapter = new CompanyImageAdapter(fragment.getActivity(), fragment.companies);
+                    fragment.listView.setAdapter(fragment.adapter);
+                }
+                fragment.adapter.setShowHot(true);
+                fragment.adapter.notifyDataSetChanged();
+                break;
+        }
+        // Returning false lets the Handler's own handleMessage run as well.
+        return false;
+    }
+}

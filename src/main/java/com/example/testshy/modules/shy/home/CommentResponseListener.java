@@ -1,0 +1,34 @@
+package com.example.testshy.modules.shy.home;
+
+import android.os.Message;
+
+import com.net.http.client.request.ResponseListener;
+import com.d.a.a.model.ResponseParser;
+
+/**
+ * 查询收藏状态
+ * 
+ */
+final class CommentResponseListener implements
+		ResponseListener {
+	final EmployeeDetailActivity activity;
+
+	CommentResponseListener(EmployeeDetailActivity activity){
+	this.activity=activity;
+	}
+
+	@Override
+	public final void onResponse(ResponseParser responsePaser) {
+		// Posts the collected flag to dataHandler as what 1; the prints only log values and do not
+		// affect the flow.
+		com.example.testshy.net.office.CollectionCheckParser result = (com.example.testshy.net.office.CollectionCheckParser) responsePaser;
+		Message msg = new Message();
+		msg.what = 1;
+		msg.obj = result.collected;
+		System.out.println("--roid--" + activity.employeeId);
+		System.out.println("--uid---" + activity.userId);
+		System.out.println("---rid---oid-------" + result.collected);
+		activity.dataHandler.sendMessage(msg);
+	}
+
+}

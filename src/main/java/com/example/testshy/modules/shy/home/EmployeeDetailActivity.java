@@ -1,0 +1,246 @@
+package com.example.testshy.modules.shy.home;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.example.testshy.SHYApplication;
+import com.example.testshy.entity.Employee;
+import com.example.testshy.modules.base.BaseActivity;
+import com.example.testshy.modules.shy.personal.LoginActivity;
+import com.example.testshy.net.office.AddCollectionRequest;
+import com.example.testshy.net.office.CollectionCheckRequest;
+import com.example.testshy.net.office.OfficeInfoRequest;
+import com.example.testshy.order.OrderStatusRequest;
+import com.umeng.analytics.MobclickAgent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class EmployeeDetailActivity extends BaseActivity implements View.OnClickListener {
+    /**
+     * This field is static, so it keeps whatever an earlier instance assigned. onCreate passes it
+     * to CollectionCheckRequest before this instance's sendInvite or sendMessage sets it from
+     * deviceId.
+     */
+    static String userId;
+    private Button inviteButton, shareButton;
+    Button callButton, messageButton;
+    private ImageView backButton;
+    ViewPager viewPager;
+    RadioButton firstTab, secondTab;
+    List fragments;
+    String employeeId;
+    Employee employee;
+    /**
+     * This only toggles clickability and leaves the enabled state and the look unchanged.
+     */
+    final void setInviteEnabled(boolean status) {
+        inviteButton.setClickable(status);
+    }
+
+    /**
+     * Package-level static entry point, so other classes in this package can make the invite
+     * button clickable again.
+     */
+    static void enableInvite(EmployeeDetailActivity activity) {
+        activity.setInviteEnabled(true);
+    }
+
+    /**
+     * Sends OrderStatusRequest for the shown employee and this device. The outcome goes to
+     * EmployeeInfoResponseListener or EmployeeInfoErrorListener.
+     */
+    private void sendInvite() {
+        userId = SHYApplication.deviceId;
+        com.d.a.a.d.a_2.c().a(
+                new OrderStatusRequest(employeeId, userId),
+                new EmployeeInfoResponseListener(this),
+                new EmployeeInfoErrorListener(this), null);
+    }
+
+    /**
+     * Sends AddCollectionRequest for the shown employee and this device. The outcome goes to
+     * EmployeeDetailResponseListener or EmployeeDetailErrorHandler.
+     */
+    private void sendMessage() {
+        userId = SHYApplication.deviceId;
+        com.d.a.a.d.a_2.c().a(
+                new AddCollectionRequest(employeeId, userId),
+                new EmployeeDetailResponseListener(this),
+                new EmployeeDetailErrorHandler(this), null);
+    }
+
+    // Fills the detail views from the loaded employee and sets up the two pages.
+    static void showEmployee(EmployeeDetailActivity activity) {
+        ((TextView) activity.findViewById(2131099803)).setText(activity.employee.name);
+        ImageView photoView = (ImageView) activity.findViewById(2131099810);
+        // A null bitmap leaves photoView as it was.
+        Bitmap photo = SHYApplication.imageLoader.loadBitmap(photoView, activity.employee.photoUrl);
+        if (photo != null) {
+            photoView.setImageBitmap(photo);
+        }
+        ((TextView) activity.findViewById(2131099811)).setText(activity.employee.name);
+        ((TextView) activity.findViewById(2131099812)).setText(String.valueOf(activity.employee.age) + "岁");
+        ((TextView) activity.findViewById(2131099813)).setText(activity.employee.hometown);
+        ((TextView) activity.findViewById(2131099814)).setText(activity.employee.serviceType);
+        ((TextView) activity.findViewById(2131099815)).setText(activity.employee.salary);
+        ((TextView) activity.findViewById(2131099816)).setText("(" + activity.employee.salaryUnit + ")");
+        ((TextView) activity.findViewById(2131099817)).setText("所属公司：" + activity.employee.company);
+        ((TextView) activity.findViewById(2131099818)).setText("担保：" + activity.employee.guarantee);
+        ((TextView) activity.findViewById(2131099819)).setText("学历：" + activity.employee.education);
+        ((TextView) activity.findViewById(2131099820)).setText("是否住家：" + activity.employee.liveIn);
+        ((TextView) activity.findViewById(2131099821)).setText("婚姻：" + activity.employee.maritalStatus);
+        ((TextView) activity.findViewById(2131099822)).setText("工作经验：" + activity.employee.workExperience);
+        ((TextView) activity.findViewById(2131099823)).setText("身高：" + activity.employee.height);
+        ((TextView) activity.findViewById(2131099828)).setText("星座：" + activity.employee.zodiac);
+        ((TextView) activity.findViewById(2131099824)).setText("普通话水平：" + activity.employee.mandarinLevel);
+        ((TextView) activity.findViewById(2131099827)).setText("证书：");
+        // messageButton's id opens the call dialog with employee.phone in onClick. onCreate
+        // therefore keeps it unclickable until an employee has been loaded here.
+        activity.messageButton.setClickable(true);
+        ((TextView) activity.findViewById(2131099825)).setText("春节是否回家：" + activity.employee.liveIn);
+        TextView nationText = (TextView) activity.findViewById(2131099826);
+        // Only the codes "1" and "2" produce a label; any other value leaves nationText unchanged.
+        // A null ethnicity throws NullPointerException.
+        if (activity.employee.ethnicity.equals("1")) {
+            nationText.setText("民族:汉族");
+        } else if (activity.employee.ethnicity.equals("2")) {
+            nationText.setText("民族:回族");
+        }
+        // Pages are appended in tab order, introduction at index 0 and reviews at index 1. The two
+        // tab cases in onClick rely on these indexes.
+        activity.fragments.add(new IntroductionPage(activity, activity.employee.introduction).createView());
+        activity.fragments.add(new ReviewPage(activity, activity.employee.reviews).createView());
+        activity.viewPager.setAdapter(new EmployeePagerAdapter(activity, activity.fragments));
+        // Routes through the first tab's onClick case, so the tab styling and page 0 are set
+        // together.
+        activity.firstTab.callOnClick();
+    }
+
+    Handler photoHandler = new Handler(new EmployeeDetailCallback(this));
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 10010 and 10011 are the codes passed with LoginActivity in onClick. After a successful
+        // login, the action that was pending runs.
+        if (resultCode == RESULT_OK && requestCode == 10010) {
+            sendMessage();
+        }else if (resultCode == RESULT_OK && requestCode == 10011) {
+            sendInvite();
+        }
+    }
+
+    Handler detailHandler = new EmployeeDetailHandler(this);
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case 2131099804:
+                finish();
+                break;
+            case 2131099805:
+                // When the app is ready, modules are initialised before sending. Otherwise login
+                // is started and onActivityResult resumes with code 10010.
+                if (SHYApplication.ready) {
+                    SHYApplication.initModules(this);
+                    sendMessage();
+                } else {
+                    startActivityForResult(new Intent(this,LoginActivity.class), 10010);
+                }
+                break;
+            case 2131099808:
+                SHYApplication.showCallDialog(this, employee.phone);
+                break;
+            case 2131099809:
+                // Same gate as above, using code 10011. Only this direct path makes the invite
+                // button unclickable after sending.
+                if (SHYApplication.ready) {
+                    SHYApplication.initModules(this);
+                    sendInvite();
+                    setInviteEnabled(false);
+                } else {
+                    startActivityForResult(new Intent(this,LoginActivity.class), 10011);
+                }
+                break;
+            case 2131099829:
+                // The two tab cases must stay mirror images. The selected tab gets 2130837838 and
+                // #3f6108, and the other tab gets 2130837837 and white.
+                firstTab.setBackgroundResource(2130837838);
+                secondTab.setBackgroundResource(2130837837);
+                firstTab.setTextColor(Color.parseColor("#3f6108"));
+                secondTab.setTextColor(Color.WHITE);
+                viewPager.setCurrentItem(0);
+                break;
+            case 2131099830:
+                firstTab.setBackgroundResource(2130837837);
+                secondTab.setBackgroundResource(2130837838);
+                firstTab.setTextColor(Color.WHITE);
+                secondTab.setTextColor(Color.parseColor("#3f6108"));
+                viewPager.setCurrentItem(1);
+                break;
+            default:
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2130903072);
+        this.viewPager=(ViewPager)findViewById(2131099831);
+        this.fragments = new ArrayList();
+        this.viewPager.setOnPageChangeListener(new TabPageChangeListener(this));
+        shareButton=(Button)findViewById(2131099806);
+        callButton=(Button)findViewById(2131099805);
+        messageButton=(Button)findViewById(2131099808);
+        inviteButton=(Button)findViewById(2131099809);
+        backButton=(ImageView)findViewById(2131099804);
+        firstTab=(RadioButton)findViewById(2131099829);
+        secondTab=(RadioButton)findViewById(2131099830);
+        backButton.setOnClickListener(this);
+        messageButton.setOnClickListener(this);
+        inviteButton.setOnClickListener(this);
+        firstTab.setOnClickListener(this);
+        secondTab.setOnClickListener(this);
+        shareButton.setOnClickListener(this);
+        callButton.setOnClickListener(this);
+        // Stays unclickable until showEmployee has filled employee. Until then its click would
+        // have no phone to use.
+        messageButton.setClickable(false);
+        employeeId=getIntent().getStringExtra("oid");
+
+        // Both lookups start right away, keyed by the "oid" extra.
+        com.d.a.a.d.a_2.c().a(
+                new OfficeInfoRequest(employeeId),
+                new OrderResponseListener(this),
+                new OrderErrorListener(this), null);
+        com.d.a.a.d.a_2.c().a(
+                new CollectionCheckRequest(employeeId, userId),
+                new CommentResponseListener(this),
+                new EmployeeDetailErrorListener(this), null);
+    }
+
+    Handler dataHandler = new CollectIconHandler(this);
+    Handler reviewHandler = new CollectToastHandler(this);
+    @Override
+    protected void onPause() {
+        super.onPause();
+
+        MobclickAgent.onPause(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        MobclickAgent.onResume(this);
+    }
+}

@@ -1,0 +1,34 @@
+package com.example.testshy.modules.shy.home;
+
+import android.os.Message;
+import android.util.Log;
+
+import com.example.testshy.SHYApplication;
+import com.net.http.client.request.ErrorListener;
+import com.d.a.a.http.RequestInfo;
+import com.d.a.a.model.ApiError;
+
+/**
+ * Same error path as EmployeeDetailErrorListener, but it posts what 0 to reviewHandler; a null
+ * error sends nothing.
+ */
+final class EmployeeDetailErrorHandler implements ErrorListener {
+	final EmployeeDetailActivity activity;
+
+	EmployeeDetailErrorHandler(EmployeeDetailActivity activity){
+	this.activity=activity;
+	}
+
+	@Override
+	public final void onErrorResponse(ApiError error,
+			RequestInfo requestInfo) {
+		Message msg = new Message();
+		if (error != null) {
+			Log.e("EmployeeDetailActivity", "errorType:" + error.getCode());
+			Log.e("EmployeeDetailActivity", error.getMessage());
+			msg.what = 0;
+			msg.obj = SHYApplication.helper.getErrorMessage(error);
+			activity.reviewHandler.sendMessage(msg);
+		}
+	}
+}

@@ -1,0 +1,36 @@
+package com.example.testshy.modules.shy.home;
+
+import android.os.Message;
+import android.util.Log;
+
+import com.example.testshy.SHYApplication;
+import com.net.http.client.request.ErrorListener;
+import com.d.a.a.http.RequestInfo;
+import com.d.a.a.model.ApiError;
+
+/**
+ * 查询收藏状态异常
+ */
+final class EmployeeDetailErrorListener implements
+		ErrorListener {
+	final EmployeeDetailActivity activity;
+
+	EmployeeDetailErrorListener(EmployeeDetailActivity activity){
+	this.activity=activity;
+	}
+
+	@Override
+	public final void onErrorResponse(ApiError error,
+			RequestInfo requestInfo) {
+		Message msg = new Message();
+		// A null error sends nothing; otherwise dataHandler gets what 0 with the message from
+		// helper.getErrorMessage.
+		if (error != null) {
+			Log.e("EmployeeDetailActivity", "errorType:" + error.getCode());
+			Log.e("EmployeeDetailActivity", error.getMessage());
+			msg.what = 0;
+			msg.obj = SHYApplication.helper.getErrorMessage(error);
+			activity.dataHandler.sendMessage(msg);
+		}
+	}
+}

@@ -1,0 +1,33 @@
+package com.example.testshy.modules.shy.home;
+
+import android.os.Message;
+
+import com.example.testshy.net.office.AddCollectionParser;
+import com.net.http.client.request.ResponseListener;
+import com.d.a.a.model.ResponseParser;
+
+/**
+ * 收藏/取消收藏结果
+ */
+final class EmployeeDetailResponseListener implements
+		ResponseListener {
+	final EmployeeDetailActivity activity;
+
+	EmployeeDetailResponseListener(EmployeeDetailActivity activity){
+	this.activity=activity;
+	}
+
+	@Override
+	public final void onResponse(ResponseParser responsePaser) {
+		// The response must be an AddCollectionParser; any other parser type throws
+		// ClassCastException.
+		AddCollectionParser result = (AddCollectionParser) responsePaser;
+		System.out.println("---++++------" + result.result);
+		Message msg = new Message();
+		// The result is posted to reviewHandler as what 1.
+		msg.what = 1;
+		msg.obj = result.result;
+		activity.reviewHandler.sendMessage(msg);
+	}
+
+}

@@ -1,0 +1,30 @@
+package com.example.testshy.modules.shy.home;
+
+import android.os.Message;
+
+import com.example.testshy.order.OrderStatusResponse;
+import com.net.http.client.request.ResponseListener;
+import com.d.a.a.model.ResponseParser;
+
+/**
+ * 获取预约状态
+ */
+final class EmployeeInfoResponseListener implements ResponseListener {
+	final EmployeeDetailActivity activity;
+
+	EmployeeInfoResponseListener(EmployeeDetailActivity activity){
+	this.activity=activity;
+	}
+
+	@Override
+	public final void onResponse(ResponseParser responsePaser) {
+		// Must be an OrderStatusResponse, or the cast throws; its result goes to photoHandler as
+		// what 1.
+		OrderStatusResponse result = (OrderStatusResponse) responsePaser;
+		Message msg = new Message();
+		msg.what = 1;
+		msg.obj = result.result; // 判断状态
+		activity.photoHandler.sendMessage(msg);
+	}
+
+}

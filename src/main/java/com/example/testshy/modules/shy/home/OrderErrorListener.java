@@ -1,0 +1,37 @@
+package com.example.testshy.modules.shy.home;
+
+import android.os.Message;
+import android.util.Log;
+
+import com.example.testshy.SHYApplication;
+import com.net.http.client.request.ErrorListener;
+import com.d.a.a.http.RequestInfo;
+import com.d.a.a.model.ApiError;
+
+/**
+ * 异常
+ */
+final class OrderErrorListener implements
+		ErrorListener {
+	final EmployeeDetailActivity activity;
+
+	OrderErrorListener(EmployeeDetailActivity activity){
+	this.activity=activity;
+	}
+
+	@Override
+	public final void onErrorResponse(
+			ApiError error, RequestInfo requestInfo) {
+		Message msg = new Message();
+		// Null errors are dropped; otherwise detailHandler receives what 0 with the message from
+		// helper.getErrorMessage.
+		if (error != null) {
+			Log.e("EmployeeDetailActivity", "errorType:" + error.getCode());
+			Log.e("EmployeeDetailActivity", error.getMessage());
+			msg.what = 0;
+			msg.obj = SHYApplication.helper.getErrorMessage(error);
+			activity.detailHandler.sendMessage(msg);
+		}
+	}
+
+}

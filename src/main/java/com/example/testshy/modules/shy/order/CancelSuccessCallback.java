@@ -1,0 +1,23 @@
+package com.example.testshy.modules.shy.order;
+
+import android.os.Message;
+
+import com.appframework.lib.core.http.SuccessListener;
+import com.d.a.a.model.ResponseParser;
+
+final class CancelSuccessCallback implements SuccessListener {
+	final CancelConfirmListener parent;
+
+	CancelSuccessCallback(CancelConfirmListener cancelconfirmlistener) {
+		parent = cancelconfirmlistener;
+	}
+
+	@Override
+	public final void onSuccess(ResponseParser responseparser) {
+		Message message = new Message();
+		// 0x3f2 is 1010, the code OrderListHandler treats as a successful cancel and follows with
+		// a reload.
+		message.what = 0x3f2;
+		parent.parent.adapter.handler.sendMessage(message);
+	}
+}

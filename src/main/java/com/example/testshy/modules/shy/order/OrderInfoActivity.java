@@ -1,0 +1,133 @@
+package com.example.testshy.modules.shy.order;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.appframework.lib.core.http.HttpClient;
+import com.belsavel.android.core.util.ConfigPrefs;
+import com.example.testshy.R;
+import com.example.testshy.entity.Note;
+import com.example.testshy.modules.base.BaseActivity;
+import com.example.testshy.modules.base.picker.DateTimeFormat;
+import com.example.testshy.modules.base.picker.DateTimePicker;
+import com.example.testshy.net.office.OfficeServicesRequest;
+import com.umeng.analytics.MobclickAgent;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+
+/**
+ * Loads the service price list for the id in the "oid" extra, then lets the user pick a time and a
+ * price entry and submit. The chosen time, address, remark and price id sit in static fields
+ * shared by every instance.
+ */
+public class OrderInfoActivity extends BaseActivity {
+	TextView timeText;
+	TextView priceText;
+	EditText remarkEdit;
+	Button submitButton;
+	EditText userIdEdit;
+	String orderId;
+	int year;
+	int month;
+	int day;
+	int hour;
+	int minute;
+	public ArrayList priceList;
+	private int selectedIndex = 0;
+	Handler successHandler = new OrderInfoHandler(this);
+	Handler errorHandler = new OrderInfoRefreshHandler(this);
+	DateTimePicker dateTimePicker;
+	static String selectedTime;
+	static String cachedName;
+	static String selectedAddress;
+	static String selectedRemark;
+	static String selectedPriceId;
+
+	public OrderInfoActivity() {
+		super();
+	}
+
+	// Shows the loaded price list and selects its first entry.
+	static void access$1200(OrderInfoActivity activity) {
+		// Submit stays unclickable from onCreate until this point. priceList must hold at least
+		// one entry, or get(0) throws.
+		activity.submitButton.setClickable(true);
+		activity.priceText = (TextView) activity.findViewById(2131099883);
+		activity.priceText.setText(((Note) activity.priceList.get(0)).name);
+		selectedPriceId = ((Note) activity.priceList.get(0)).id;
+		ListView listview = (ListView) activity.findViewById(2131099885);
+		PriceListAdapter pricelistadapter = new PriceListAdapter(activity, activity.priceList, activity);
+		listview.setAdapter(pricelistadapter);
+		listview.setOnItemClickListener(new OrderInfoItemClickListener(activity, pricelistadapter));
+	}
+
+	public void backHandler(View view) {
+		finish();
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.order_info);
+		orderId = getIntent().getStringExtra("oid");
+		Calendar calendar = Calendar.getInstance();
+		// Calendar fields 1, 2, 5, 11 and 12 are YEAR, MONTH (zero-based, so January is 0),
+		// DAY_OF_MONTH, HOUR_OF_DAY and MINUTE.
+		year = calendar.get(1);
+		month = calendar.get(2);
+		day = calendar.get(5);
+		hour = calendar.get(11);
+		minute = calendar.get(12);
+		dateTimePicker = new DateTimePicker(this, DateTimeFormat.MONTH_DAY_HOUR_MIN);
+		dateTimePicker.init();
+		dateTimePicker.setOnTimeSelectListener(new OrderInfoTextCallback(this));
+
+		timeText = (TextView) findViewById(R.id.information_time);
+		timeText.setOnClickListener(new OrderInfoDateClickListener(this));
+		userIdEdit = (EditText) findViewById(R.id.information_userId);
+		// The stored user id is only a hint, so the field's text stays empty unless the user
+		// types.
+		userIdEdit.setHint(ConfigPrefs.getInstance(this).getSecureString("userid"));
+		remarkEdit = (EditText) findViewById(R.id.information_remark);
+		submitButton = (Button) findViewById(R.id.order_submit);
+		// Kept off until access$1200 shows the prices, so no submit runs without a selected price
+		// id.
+		submitButton.setClickable(false);
+		submitButton.setOnClickListener(new OrderInfoSubmitListener(this));
+		userIdEdit.setOnTouchListener(new OrderInfoTouchListener(this));
+		HttpClient.getInstance().send(new OfficeServicesRequest(orderId), new OrderInfoListCallback(this), new OrderInfoErrorCallback(this), null);
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		MobclickAgent.onPause(this);
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		MobclickAgent.onResume(this);
+	}
+
+	@Override
+	public boolean onTouchEvent(MotionEvent motionevent) {
+		if (motionevent.getAction() == MotionEvent.ACTION_DOWN) {
+			InputMethodManager inputmethodmanager = (InputMethodManager) getSystemService("input_method");
+			// Same keyboard hiding as elsewhere, except that the keyboard stays up while
+			// userIdEdit has focus. Flag 2 is HIDE_NOT_ALWAYS.
+			if (inputmethodmanager.isActive() && getCurrentFocus() != null && getCurrentFocus() != userIdEdit && getCurrentFocus().getWindowToken() != null) {
+				inputmethodmanager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 2);
+			}
+		}
+		return super.onTouchEvent(motionevent);
+	}
+}

@@ -1,0 +1,32 @@
+package com.example.testshy.modules.shy.order;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.example.testshy.SHYApplication;
+
+/**
+ * Dispatches the refresh result for the order info screen.
+ */
+final class OrderInfoRefreshHandler extends Handler {
+    final OrderInfoActivity infoActivity;
+
+    OrderInfoRefreshHandler(OrderInfoActivity paramOrderInfoActivity) {
+        this.infoActivity = paramOrderInfoActivity;
+    }
+
+    @Override
+    public final void dispatchMessage(Message message) {
+        switch (message.what) {
+            default:
+                break;
+            case 0:
+                // obj must be non-null here.
+                SHYApplication.showToast(message.obj.toString());
+                break;
+            case 1:
+                infoActivity.handleAddOrderResponse();
+                break;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.example.testshy.modules.shy.order;
+
+import com.example.testshy.modules.base.widget.DateTimeCallback;
+
+/**
+ * Receives the date and time picked in the dialog.
+ */
+final class OrderInfoTextCallback implements DateTimeCallback {
+    final OrderInfoActivity infoActivity;
+
+    OrderInfoTextCallback(OrderInfoActivity paramOrderInfoActivity) {
+        this.infoActivity = paramOrderInfoActivity;
+    }
+
+    @Override
+    public final void onDateSelected(String dateTime) {
+        infoActivity.timeText.setText(dateTime);
+        // The chosen value is stored in the static selectedAddress. OrderInfoSubmitListener passes
+        // that field into AddOrderRequest.
+        OrderInfoActivity.selectedAddress = dateTime;
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.example.testshy.modules.shy.personal;
+
+import android.app.Activity;
+
+/**
+ * Activity with no behavior of its own beyond the platform Activity.
+ */
+public class AddResumeActivity3 extends Activity{
+}

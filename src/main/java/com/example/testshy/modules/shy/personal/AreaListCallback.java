@@ -1,0 +1,19 @@
+package com.example.testshy.modules.shy.personal;
+
+import com.example.testshy.region.CityAreaListResponse;
+
+import java.util.ArrayList;
+
+final class AreaListCallback implements com.d.a.a.d.i {
+   final UpdateInfoActivity activity;
+
+   AreaListCallback(UpdateInfoActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void a(com.d.a.a.e.b response) {
+      ArrayList areas = ((CityAreaListResponse)response).areas;
+      this.activity.handler.sendMessage(this.activity.handler.obtainMessage(92, areas));
+   }
+}

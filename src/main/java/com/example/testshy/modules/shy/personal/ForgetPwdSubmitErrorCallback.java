@@ -1,0 +1,24 @@
+package com.example.testshy.modules.shy.personal;
+
+import com.example.testshy.SHYApplication;
+import com.framework.android.core.http.ErrorCallback;
+import com.d.a.a.http.RequestInfo;
+import com.d.a.a.model.ApiError;
+
+//	请求发生错误时的回调
+final class ForgetPwdSubmitErrorCallback implements ErrorCallback {
+    final ForgetPwdActivity activity;
+
+    ForgetPwdSubmitErrorCallback(ForgetPwdActivity forgetpwdactivity) {
+        activity = forgetpwdactivity;
+    }
+
+    //	发送错误信息
+    @Override
+    public final void onError( ApiError apierror, RequestInfo requestinfo) {
+        if (apierror != null) {
+            activity.handler.sendMessage(activity.handler.obtainMessage(-1,
+                    SHYApplication.helper.describe(apierror)));
+        }
+    }
+}

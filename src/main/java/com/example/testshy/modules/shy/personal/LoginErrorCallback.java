@@ -1,0 +1,22 @@
+package com.example.testshy.modules.shy.personal;
+
+import com.example.testshy.SHYApplication;
+import com.framework.android.core.http.ErrorCallback;
+import com.d.a.a.http.RequestInfo;
+import com.d.a.a.model.ApiError;
+
+final class LoginErrorCallback implements ErrorCallback {
+    final LoginActivity activity;
+
+    LoginErrorCallback(LoginActivity loginactivity) {
+        activity = loginactivity;
+    }
+
+    @Override
+    public final void onError( ApiError apierror, RequestInfo requestinfo) {
+        if (apierror != null) {
+            activity.handler.sendMessage(activity.handler.obtainMessage(-1,
+                    SHYApplication.helper.describe(apierror)));
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.example.testshy.modules.shy.personal;
+
+import com.example.testshy.SHYApplication;
+import com.example.testshy.modules.UidManager;
+
+final class LogoutRunnable implements Runnable {
+   final LogoutConfirmListener parent;
+
+   LogoutRunnable(LogoutConfirmListener parent) {
+      this.parent = parent;
+   }
+
+   @Override
+   public final void run() {
+      SHYApplication.ready = false;
+      (new UidManager(this.parent.parent.activity)).sendCloseCommand();
+      SHYApplication.releaseModules();
+      this.parent.parent.activity.loggedInLayout.setVisibility(8);
+      this.parent.parent.activity.loggedOutLayout.setVisibility(0);
+      com.d.a.a.f.e.a(this.parent.parent.activity).a("userid", "");
+      com.d.a.a.f.e.a(this.parent.parent.activity).a("password", "");
+   }
+}

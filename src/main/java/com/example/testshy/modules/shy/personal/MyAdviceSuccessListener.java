@@ -1,0 +1,23 @@
+package com.example.testshy.modules.shy.personal;
+
+import com.netlib.client.core.http.SuccessListener;
+import com.d.a.a.model.ResponseParser;
+
+/**
+ * Turns a successful advice submission into handler message 80.
+ */
+final class MyAdviceSuccessListener   implements SuccessListener
+{
+	final MyAdviceActivity activity;
+
+	MyAdviceSuccessListener(MyAdviceActivity arg1)
+	{
+		this.activity = arg1;
+	}
+
+	public final void onSuccess(ResponseParser arg2)
+	{
+		// Code 80 is the success code that MyAdviceHandlerCallback handles.
+		this.activity.handler.sendEmptyMessage(80);
+	}
+}

@@ -1,0 +1,29 @@
+package com.example.testshy.modules.shy.personal;
+
+import android.view.View;
+
+ final class MyFavoriteClickListener
+  implements View.OnClickListener
+{
+	final MyFavoriteActivity activity;
+
+	private MyFavoriteClickListener(MyFavoriteActivity arg1)
+	{
+		this.activity = arg1;
+	}
+
+	MyFavoriteClickListener(MyFavoriteActivity arg1, byte arg2)
+	{
+		this(arg1);
+	}
+
+	public final void onClick(View arg3)
+	{
+		// Only the back view is handled here. Clicks on any other view do nothing.
+		switch(arg3.getId()) {
+          case 2131099832:
+          	this.activity.finish();
+          	return;
+		}
+	}
+}

@@ -1,0 +1,33 @@
+package com.example.testshy.modules.shy.personal;
+
+import android.view.View;
+
+final class RegistClickListener implements View.OnClickListener {
+   final RegistActivity activity;
+
+   private RegistClickListener(RegistActivity activity) {
+      this.activity = activity;
+   }
+
+   RegistClickListener(RegistActivity activity, byte unused) {
+      this(activity);
+   }
+
+   @Override
+   public final void onClick(View view) {
+      switch(view.getId()) {
+      case 2131099915:
+         this.activity.finish();
+      case 2131099916:
+      default:
+         break;
+      case 2131099917:
+         RegistActivity.verifyCode = this.activity.phoneInput.getText().toString();
+         if(RegistActivity.isValidPhone(RegistActivity.verifyCode)) {
+            RegistActivity.requestAuthCode(this.activity, RegistActivity.verifyCode);
+            return;
+         }
+      }
+
+   }
+}

@@ -1,0 +1,19 @@
+package com.example.testshy.modules.shy.personal;
+
+import com.example.testshy.SHYApplication;
+
+final class RegistErrorCallback implements com.d.a.a.d.f {
+   final RegistActivity activity;
+
+   RegistErrorCallback(RegistActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void a(com.d.a.a.e.g error, com.d.a.a.d.b request) {
+      this.activity.handler.sendEmptyMessage(-1);
+      if(error != null) {
+         this.activity.handler.sendMessage(this.activity.handler.obtainMessage(-1, SHYApplication.helper.describe(error)));
+      }
+   }
+}

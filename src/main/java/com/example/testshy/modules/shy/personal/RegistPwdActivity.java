@@ -1,0 +1,82 @@
+package com.example.testshy.modules.shy.personal;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.example.testshy.SHYApplication;
+import com.example.testshy.modules.base.BaseActivity;
+import com.example.testshy.util.PasswordValidator;
+import com.umeng.analytics.MobclickAgent;
+
+/**
+ * Registration step that sets the password. It forwards the tel and auth extras.
+ */
+public class RegistPwdActivity
+  extends BaseActivity
+{
+  EditText passwordEdit;
+  EditText confirmEdit;
+  private Button nextButton;
+  private Button loginButton;
+  private ImageView backButton;
+  String tel;
+  String auth;
+  
+  // Checks the password and its confirmation; shows the reason when a check fails.
+  static boolean access$1200(String s, String s1)
+  {
+    boolean valid = false;
+    // Whichever check fails writes its reason into this buffer. checkConfirm runs only after
+    // checkPassword passes, so only one reason is ever shown.
+    StringBuffer buffer = new StringBuffer();
+    if (!PasswordValidator.checkPassword(s, buffer)) {
+      SHYApplication.showToast(buffer.toString());
+    } else if (!PasswordValidator.checkConfirm(s, s1, buffer)) {
+      SHYApplication.showToast(buffer.toString());
+    } else {
+      valid = true;
+    }
+    return valid;
+  }
+  
+  protected void onActivityResult(int requestCode, int resultCode, Intent data)
+  {
+    // -1 is RESULT_OK. A successful later step is passed back up and this screen closes too.
+    if (resultCode == -1) {
+      setResult(-1, data);
+      finish();
+    }
+    super.onActivityResult(requestCode, resultCode, data);
+  }
+  
+  protected void onCreate(Bundle arg0)
+  {
+    super.onCreate(arg0);
+    setContentView(2130903090);
+    tel = getIntent().getStringExtra("tel");
+    auth = getIntent().getStringExtra("auth");
+    passwordEdit = ((EditText)findViewById(2131099919));
+    confirmEdit = ((EditText)findViewById(2131099920));
+    nextButton = ((Button)findViewById(2131099921));
+    loginButton = ((Button)findViewById(2131099922));
+    backButton = ((ImageView)findViewById(2131099918));
+    nextButton.setOnClickListener(new RegistPwdClickListener(this, (byte) 0));
+    backButton.setOnClickListener(new RegistPwdClickListener(this, (byte) 0));
+    loginButton.setOnClickListener(new RegistPwdClickListener(this, (byte) 0));
+  }
+  
+  protected void onPause()
+  {
+    super.onPause();
+    MobclickAgent.onPause(this);
+  }
+  
+  protected void onResume()
+  {
+    super.onResume();
+    MobclickAgent.onResume(this);
+  }
+}

@@ -1,0 +1,175 @@
+package com.example.testshy.modules.shy.personal;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.MotionEvent;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Spinner;
+
+import com.example.testshy.SHYApplication;
+import com.example.testshy.entity.Profile;
+import com.example.testshy.modules.base.BaseActivity;
+import com.example.testshy.region.CityAreaListRequest;
+import com.example.testshy.net.user.UpdateInfoRequest;
+import com.example.testshy.util.PasswordValidator;
+import com.netlib.client.core.http.RequestManager;
+import com.belsavel.android.core.util.ConfigPrefs;
+import com.umeng.analytics.MobclickAgent;
+
+import java.util.ArrayList;
+
+/**
+ * Screen for editing the profile. It is pre-filled from the Profile passed in the "info" bundle.
+ */
+public class UpdateInfoActivity
+  extends BaseActivity
+{
+  private ImageView photoView;
+  private ImageView backButton;
+  Spinner provinceSpinner;
+  Spinner citySpinner;
+  int provinceIndex;
+  int cityIndex;
+  RegionAdapter provinceAdapter;
+  RegionAdapter cityAdapter;
+  ArrayList provinceList;
+  ArrayList cityList;
+  EditText nicknameEdit;
+  EditText mobileEdit;
+  EditText emailEdit;
+  EditText idEdit;
+  EditText passwordEdit;
+  EditText confirmEdit;
+  String nickname;
+  String email;
+  String mobile;
+  String userId;
+  Handler handler = new Handler(new UpdateInfoHandler(this));
+  
+  /**
+   * The ten strings are passed in the order UpdateInfoRequest's constructor takes them.
+   */
+  static void access$1500(UpdateInfoActivity activity, String s, String s1, String s2, String s3, String s4,
+      String s5, String s6, String s7, String s8, String s9)
+  {
+    RequestManager.getInstance().addRequest(new UpdateInfoRequest(s, s1, s2, s3, s4, s5, s6, s7, s8, s9), new UpdateInfoSuccessCallback(activity), new UpdateInfoErrorCallback(activity), null);
+  }
+  
+  // Checks the password and its confirmation; shows the reason when a check fails.
+  static boolean access$1700(String s, String s1)
+  {
+    boolean valid = false;
+    // Only the first failing check's reason reaches the toast.
+    StringBuffer buffer = new StringBuffer();
+    if (!PasswordValidator.checkPassword(s, buffer)) {
+      SHYApplication.showToast(buffer.toString());
+    } else if (!PasswordValidator.checkConfirm(s, s1, buffer)) {
+      SHYApplication.showToast(buffer.toString());
+    } else {
+      valid = true;
+    }
+    return valid;
+  }
+  
+  /**
+   * Loads the sub-areas for region id s, using the update-info callbacks.
+   */
+  static void access$2100(UpdateInfoActivity activity, String s)
+  {
+    RequestManager.getInstance().addRequest(new CityAreaListRequest(s), new UpdateInfoAreaCallback(activity), new UpdateInfoAreaErrorCallback(activity), null);
+  }
+  
+  protected void onCreate(Bundle savedInstanceState)
+  {
+    super.onCreate(savedInstanceState);
+
+    // The region list request is sent before setContentView, so its callbacks must not rely on
+    // views set up later in onCreate.
+    RequestManager.getInstance().addRequest(new CityAreaListRequest("9A5CBFAA-CB32-43F3-A3B7-76EDB30AFEA6"), new UpdateInfoListSuccess(this), new UpdateInfoErrorCallback2(this), null);
+    
+    setContentView(2130903098);
+    SHYApplication.initModules(this);
+    
+    provinceSpinner = ((Spinner)findViewById(2131099971));
+    citySpinner = ((Spinner)findViewById(2131099972));
+    passwordEdit = ((EditText)findViewById(2131099974));
+    confirmEdit = ((EditText)findViewById(2131099975));
+    photoView = ((ImageView)findViewById(2131099967));
+    backButton = ((ImageView)findViewById(2131099966));
+    nicknameEdit = ((EditText)findViewById(2131099970));
+    emailEdit = ((EditText)findViewById(2131099973));
+    mobileEdit = ((EditText)findViewById(2131099969));
+    idEdit = ((EditText)findViewById(2131099968));
+    provinceSpinner.setOnItemSelectedListener(new UpdateInfoTypeSelectedListener(this, (byte) 0));
+    citySpinner.setOnItemSelectedListener(new UpdateInfoSubTypeSelectedListener(this, (byte) 0));
+    backButton.setOnClickListener(new UpdateInfoClickListener(this, (byte) 0));
+    
+    Bundle bundle = getIntent().getBundleExtra("info");
+    // With no "info" bundle, no hints are set, but the photo listener and the password fields are
+    // still set up.
+    if (bundle != null) {
+      Profile profile = (Profile)bundle.getSerializable("infoDatas");
+      if (profile != null) {
+        nickname = profile.nickname;
+        mobile = profile.mobile;
+        // The id comes from the application-wide SHYApplication.userId, not from the profile.
+        userId = SHYApplication.userId;
+        email = profile.email;
+        // The values go in as hints, not text, so the edit boxes start empty.
+        nicknameEdit.setHint(nickname);
+        // The text "null" is treated like an empty mobile number. profile.mobile must not be null
+        // here.
+        if ((mobile.equals("")) || (mobile.equals("null"))) {
+          mobileEdit.setHint("");
+        } else {
+          mobileEdit.setHint(mobile);
+        }
+        idEdit.setHint(userId);
+        emailEdit.setHint(email);
+      }
+      else {
+        // If the bundle holds no Profile, the method returns here. The photo listener and the
+        // password pre-fill are then skipped.
+        return;
+      }
+    }
+    photoView.setOnClickListener(new UpdateInfoClickListener(this, (byte) 0));
+    // Both fields get the stored password, so the confirmation check passes if the user leaves
+    // them unchanged.
+    String userPwd = ConfigPrefs.getInstance(this).getSecureString("password");
+    passwordEdit.setText(userPwd);
+    confirmEdit.setText(userPwd);
+  }
+  
+  protected void onPause()
+  {
+    super.onPause();
+    MobclickAgent.onPause(this);
+  }
+  
+  protected void onResume()
+  {
+    super.onResume();
+    MobclickAgent.onResume(this);
+  }
+  
+  public boolean onTouchEvent(MotionEvent event)
+  {
+    // 0 is ACTION_DOWN. A touch that reaches the activity hides the keyboard.
+    if (event.getAction() == 0) {
+      InputMethodManager manager = 
+        (InputMethodManager)getSystemService("input_method");
+      // These checks avoid a NullPointerException when no view has focus or the focused view has
+      // no window token.
+      if ((manager.isActive()) && (getCurrentFocus() != null) && 
+        (getCurrentFocus().getWindowToken() != null)) {
+        // 2 is HIDE_NOT_ALWAYS.
+        manager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 
+          2);
+      }
+    }
+    return super.onTouchEvent(event);
+  }
+}

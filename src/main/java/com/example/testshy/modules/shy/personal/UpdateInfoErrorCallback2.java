@@ -1,0 +1,22 @@
+package com.example.testshy.modules.shy.personal;
+
+import com.example.testshy.SHYApplication;
+import com.framework.android.core.http.ErrorCallback;
+import com.d.a.a.http.RequestInfo;
+import com.d.a.a.model.ApiError;
+
+final class UpdateInfoErrorCallback2 implements ErrorCallback {
+    final UpdateInfoActivity activity;
+
+    UpdateInfoErrorCallback2(UpdateInfoActivity updateinfoactivity) {
+        activity = updateinfoactivity;
+    }
+
+    @Override
+    public final void onError(ApiError apierror, RequestInfo requestinfo) {
+        if(apierror != null) {
+            activity.handler.sendMessage(activity.handler.obtainMessage(-1,
+                    SHYApplication.helper.describe(apierror)));
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.example.testshy.modules.shy.publish;
+
+import com.appframe.core.base.http.SuccessCallback;
+import com.d.a.a.model.ResponseParser;
+import com.example.testshy.region.CityAreaListResponse;
+
+import java.util.ArrayList;
+
+/**
+ * Passes the area list as message 78. The handler restores the stored area selection there.
+ */
+final class AreaListSuccessCallback implements SuccessCallback
+{
+	final PublishSendActivity activity;
+
+	AreaListSuccessCallback(PublishSendActivity activity)
+	{
+		super();
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onSuccess(ResponseParser response)
+	{
+		CityAreaListResponse temp = (CityAreaListResponse) response;
+		ArrayList areas = temp.areas;
+		activity.handler.sendMessage(activity.handler.obtainMessage(						
+				78, areas));
+	}
+
+}

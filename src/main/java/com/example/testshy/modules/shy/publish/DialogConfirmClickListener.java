@@ -1,0 +1,34 @@
+package com.example.testshy.modules.shy.publish;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.example.testshy.SHYApplication;
+import com.example.testshy.release.SetGrabPriceRequest;
+import com.net.http.client.core.RequestClient;
+
+final class DialogConfirmClickListener implements android.view.View.OnClickListener
+{
+	final PayListAdapter adapter;
+	private final Dialog dialog;
+	private final String price;
+
+	DialogConfirmClickListener(PayListAdapter paywageadapter, Dialog dialog1, String s)
+	{
+		adapter = paywageadapter;
+		dialog = dialog1;
+		price = s;
+	}
+
+	/**
+	 * initModules runs before the request; PayOrderHandlerCallback calls releaseModules on both
+	 * success and error, but a null error posts nothing.
+	 */
+	public final void onClick(View view)
+	{
+		SHYApplication.initModules(adapter.context);
+		dialog.dismiss();
+		RequestClient.getInstance().execute(new SetGrabPriceRequest(SHYApplication.deviceId, adapter.selectedName, adapter.orderId, price, adapter.selectedMoney), new PayOrderSuccessCallback(adapter),
+				new PayOrderFailureCallback(adapter), null);
+	}
+}

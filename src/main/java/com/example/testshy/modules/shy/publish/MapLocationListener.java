@@ -1,0 +1,48 @@
+package com.example.testshy.modules.shy.publish;
+
+import com.baidu.location.BDLocation;
+import com.baidu.location.BDLocationListener;
+import com.baidu.mapapi.map.BitmapDescriptor;
+import com.baidu.mapapi.map.BitmapDescriptorFactory;
+import com.baidu.mapapi.map.MapStatus;
+import com.baidu.mapapi.map.MapStatusUpdate;
+import com.baidu.mapapi.map.MapStatusUpdateFactory;
+import com.baidu.mapapi.map.MarkerOptions;
+import com.baidu.mapapi.model.LatLng;
+
+public final class MapLocationListener implements BDLocationListener
+{
+	final PublishActivity activity;
+
+	public MapLocationListener(PublishActivity publishactivity)
+	{
+		activity = publishactivity;
+	}
+
+	/**
+	 * Each fix clears every overlay on the map, recenters at zoom 18 and redraws a single marker
+	 * at the new position, so only the latest fix is marked.
+	 */
+	public final void onReceiveLocation(BDLocation bdlocation)
+	{
+		activity.baiduMap.clear();
+		activity.latitude = bdlocation.getLatitude();
+		activity.longitude = bdlocation.getLongitude();
+		MapStatus.Builder mapstatus$builder = new MapStatus.Builder()
+				.target(new LatLng(activity.latitude, activity.longitude));
+		mapstatus$builder.zoom(18F);
+		MapStatusUpdate mapstatusupdate =
+		MapStatusUpdateFactory.newMapStatus(mapstatus$builder.build());
+		activity.baiduMap.setMapStatus(mapstatusupdate);
+		BitmapDescriptor bitmapdescriptor = BitmapDescriptorFactory
+				.fromResource(2130838034);
+		MarkerOptions markeroptions = (new MarkerOptions()).position(
+				new LatLng(activity.latitude, activity.longitude)).icon(
+				bitmapdescriptor);
+		activity.baiduMap.addOverlay(markeroptions);
+		// address holds the latitude and cityName the longitude, both as decimal strings from
+		// String.valueOf.
+		activity.address = String.valueOf(activity.latitude);
+		activity.cityName = String.valueOf(activity.longitude);
+	}
+}

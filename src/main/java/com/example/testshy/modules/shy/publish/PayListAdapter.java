@@ -1,0 +1,178 @@
+package com.example.testshy.modules.shy.publish;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.BaseAdapter;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.example.testshy.model.BidderInfo;
+import com.image.loader.ImageLoader;
+import com.image.loader.ImageLoaderConfig;
+
+import java.util.ArrayList;
+
+/**
+ * Lists BidderInfo rows for one order; selectedName, selectedMoney and orderId hold what
+ * DialogConfirmClickListener sends with the price request.
+ */
+public final class PayListAdapter extends BaseAdapter
+{
+	Handler handler;
+	Context context;
+	String selectedMoney;
+	String selectedName;
+	String orderId;
+	private ImageLoader imageLoader;
+	private ArrayList items;
+	private String status;
+
+	public PayListAdapter(Context context1, ArrayList arraylist,
+			String s, String s1)
+	{
+		// The Handler uses the constructing thread's looper; PayOrderHandlerCallback receives
+		// success 140 and error -2 from the submit request.
+		handler = new Handler(new PayOrderHandlerCallback(this));
+		context = context1;
+		ImageLoaderConfig imageconfig = new ImageLoaderConfig(context1);
+		imageLoader = new ImageLoader(imageconfig.getMemoryCache(), imageconfig.getFileCache());
+		items = arraylist;
+		orderId = s;
+		// status must be non-null, since getView calls status.equals for every row.
+		status = s1;
+	}
+
+	public final int getCount()
+	{
+		return items.size();
+	}
+
+	public final Object getItem(int i)
+	{
+		return items.get(i);
+	}
+
+	public final long getItemId(int i)
+	{
+		// Every row reports id 0, so ids cannot tell rows apart.
+		return 0L;
+	}
+
+	public final View getView(int i, View view, ViewGroup viewgroup)
+	{
+		PayItemViewHolder paywageitemviewholder;
+		BidderInfo r1;
+		if (view == null)
+		{
+			paywageitemviewholder = new PayItemViewHolder(this, (byte) 0);
+			view = LayoutInflater.from(context).inflate(2130903240, null);
+			paywageitemviewholder.callButton = (Button) view
+					.findViewById(2131100438);
+			paywageitemviewholder.image = (ImageView) view
+					.findViewById(2131100436);
+			paywageitemviewholder.nameText = (TextView) view
+					.findViewById(2131100440);
+			paywageitemviewholder.priceText = (TextView) view
+					.findViewById(2131100445);
+			paywageitemviewholder.editButton = (Button) view
+					.findViewById(2131100439);
+			paywageitemviewholder.ethnicText = (TextView) view
+					.findViewById(2131100443);
+			paywageitemviewholder.titleText = (TextView) view
+					.findViewById(2131100441);
+			paywageitemviewholder.ethnicCode = (TextView) view
+					.findViewById(2131100442);
+			paywageitemviewholder.infoText = (TextView) view
+					.findViewById(2131100444);
+			view.setTag(paywageitemviewholder);
+		}
+		else
+		{
+			paywageitemviewholder = (PayItemViewHolder) view.getTag();
+		}
+		r1 = (BidderInfo) items.get(i);
+		// Both branches set visibility, so a recycled row never keeps the previous row's state;
+		// status "5" uses INVISIBLE (4), which keeps the button's space.
+		if (status.equals("5"))
+		{
+			paywageitemviewholder.callButton.setVisibility(4);
+		}
+		else
+		{
+			paywageitemviewholder.callButton.setVisibility(0);
+		}
+		Bitmap bitmap = imageLoader
+				.loadBitmap(paywageitemviewholder.image, r1.avatarUrl);
+		// When loadBitmap returns null, the image view is left unchanged, so a recycled row keeps
+		// its previous picture.
+		if (bitmap != null)
+		{
+			paywageitemviewholder.image.setImageBitmap(bitmap);
+		}
+		paywageitemviewholder.nameText.setText((new StringBuilder("\u59D3\u540D:"))
+				.append(r1.name).toString());
+		// nation must be non-null; values other than "1" and "2" leave ethnicText unchanged.
+		if (r1.nation.equals("1"))
+		{
+			paywageitemviewholder.ethnicText.setText("\u6C49\u65CF");
+		}
+		else
+		{
+			if (r1.nation.equals("2"))
+			{
+				paywageitemviewholder.ethnicText.setText("\u56DE\u65CF");
+			}
+		}
+		paywageitemviewholder.titleText.setText(r1.title);
+		paywageitemviewholder.infoText.setText(r1.info);
+		paywageitemviewholder.priceText.setText((new StringBuilder(
+				"\u62A5\u4EF7:")).append(r1.price).toString());
+		// Listeners are rebuilt on each bind, so a recycled row always acts on the BidderInfo at
+		// this position.
+		paywageitemviewholder.callButton
+				.setOnClickListener(new PayItemEditClickListener(this, r1));
+		paywageitemviewholder.editButton
+				.setOnClickListener(new PayItemCallClickListener(this, r1));
+		return view;
+	}
+
+	/**
+	 * setContentView comes after show() because AlertDialog builds its own content when first
+	 * shown, which would replace a layout set earlier.
+	 */
+	public final void showPriceDialog(String s, String s_1)
+	{
+		AlertDialog alertdialog = (new android.app.AlertDialog.Builder(context)).create();
+		alertdialog.show();
+		alertdialog.setCanceledOnTouchOutside(false);
+		Window window = alertdialog.getWindow();
+		window.setContentView(2130903248);
+		TextView textview = (TextView) window
+				.findViewById(2131100453);
+		TextView textview_5_ = (TextView) window
+				.findViewById(2131100454);
+		TextView textview_6_ = (TextView) window
+				.findViewById(2131100455);
+		TextView textview_7_ = (TextView) window
+				.findViewById(2131100456);
+		textview.setText((new StringBuilder("\u59D3\u540D:")).append(s)
+				.toString());
+		textview_5_.setText((new StringBuilder("\u6700\u7EC8\u4EF7\u683C:"))
+				.append(s_1).toString());
+		textview_6_
+				.setOnClickListener(new DialogDismissClickListener(this,
+						alertdialog));
+		// The confirm click sends s_1 as the price, together with selectedMoney, the bid stored
+		// when the row's button was clicked.
+		textview_7_.setOnClickListener(new DialogConfirmClickListener(this,
+				alertdialog, s_1));
+	}
+
+}

@@ -1,0 +1,23 @@
+package com.example.testshy.modules.shy.publish;
+
+import com.net.http.client.core.ResponseListener;
+import com.d.a.a.model.ResponseParser;
+
+final class PayOrderSuccessCallback implements ResponseListener
+{
+	final PayListAdapter adapter;
+
+	PayOrderSuccessCallback(PayListAdapter paywageadapter)
+	{
+		adapter = paywageadapter;
+	}
+
+	/**
+	 * The response body is ignored; any success is reported as code 140.
+	 */
+	public final void onResponse(ResponseParser responseparser)
+	{
+		adapter.handler.sendMessage(adapter.handler
+				.obtainMessage(140));
+	}
+}

@@ -1,0 +1,50 @@
+package com.example.testshy.modules.shy.publish;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.example.testshy.SHYApplication;
+
+final class PublishButtonClickListener implements android.view.View.OnClickListener
+{
+	final PublishActivity activity;
+
+	private PublishButtonClickListener(PublishActivity publishactivity)
+	{
+		activity = publishactivity;
+	}
+
+	PublishButtonClickListener(PublishActivity publishactivity, byte byte0)
+	{
+		this(publishactivity);
+	}
+
+	/**
+	 * Both navigation cases stop location updates after starting the next activity, so later fixes
+	 * no longer clear and redraw this map.
+	 */
+	public final void onClick(View view)
+	{
+		switch (view.getId())
+		{
+		case 2131099905: 
+			SHYApplication.initModules(activity);
+			// dataHolder must already be set here; initModules runs before the call.
+			PublishActivity.access$2200(activity, activity.dataHolder.publishId);
+			break;
+		case 2131099906: 
+			Intent intent1 = new Intent(activity, PublishSendActivity.class);
+			activity.startActivityForResult(intent1, 100);
+			activity.locationClient.unRegisterLocationListener(activity.locationListener);
+			activity.locationClient.stop();
+			break;
+		case 2131099899: 
+			Intent intent = new Intent(activity, PayListActivity.class);
+			intent.putExtra("orderid", activity.pendingAddress);
+			activity.startActivity(intent);
+			activity.locationClient.unRegisterLocationListener(activity.locationListener);
+			activity.locationClient.stop();
+			break;
+		}
+	}
+}

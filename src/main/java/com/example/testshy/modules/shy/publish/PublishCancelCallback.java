@@ -1,0 +1,27 @@
+package com.example.testshy.modules.shy.publish;
+
+import android.util.Log;
+
+import com.net.http.client.core.ResponseListener;
+import com.d.a.a.model.ResponseParser;
+
+final class PublishCancelCallback implements ResponseListener
+{
+	final PublishActivity activity;
+
+	PublishCancelCallback(PublishActivity publishactivity)
+	{
+		activity = publishactivity;
+	}
+
+	/**
+	 * Any response counts as a successful cancel; code 121 clears loggedIn and refreshes
+	 * visibility.
+	 */
+	public final void onResponse(ResponseParser responseparser)
+	{
+		Log.e("lp", "取消成功");
+		activity.handler.sendMessage(activity.handler
+				.obtainMessage(121));
+	}
+}

@@ -1,0 +1,44 @@
+package com.example.testshy.modules.shy.publish;
+
+import android.os.Message;
+
+import com.example.testshy.release.ReleaseDetailResponse;
+import com.example.testshy.entity.PublishStore;
+import com.net.http.client.core.ResponseListener;
+import com.d.a.a.model.ResponseParser;
+
+final class PublishDataCallback implements ResponseListener
+{
+	final PublishActivity activity;
+
+	PublishDataCallback(PublishActivity publishactivity)
+	{
+		activity = publishactivity;
+	}
+
+	public final void onResponse(ResponseParser responseparser)
+	{
+		ReleaseDetailResponse reed = (ReleaseDetailResponse) responseparser;
+		PublishStore publishstore;
+		Message message;
+		// loggedIn is set first because both the branch below and the handler read it.
+		activity.loggedIn = reed.success;
+		message = activity.handler.obtainMessage(120);
+		// Only a successful response carries the detail and the office list
+		if (activity.loggedIn)
+		{
+			publishstore = reed.detail;
+			activity.markerItems = reed.offices;
+			message.obj = publishstore;
+		}
+		else
+		{
+			// On failure, message 120 still goes out with a null obj, so the handler keeps its
+			// previous dataHolder and an emptied marker list.
+			if (activity.markerItems != null)
+				activity.markerItems.clear();
+			PublishActivity.access$3800(activity);
+		}
+		activity.handler.sendMessage(message);
+	}
+}

@@ -1,0 +1,40 @@
+package com.example.testshy.net.enterprise;
+
+import com.d.a.a.model.JsonResponseParser;
+import com.example.testshy.entity.CompanyDetail2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class EnterpriseListParser extends JsonResponseParser {
+	public List enterprises = new ArrayList();
+
+	@Override
+	protected final boolean checkResponse(JSONObject paramJSONObject) {
+		JSONArray arr = paramJSONObject.optJSONArray("RESULT");
+		for (int i = 0; i < arr.length(); i++) {
+			try {
+				JSONObject adv = arr.getJSONObject(i);
+				CompanyDetail2 evalItem = new CompanyDetail2();
+				evalItem.id = adv.optString("eid");
+				evalItem.name = adv.optString("ename");
+				evalItem.cx = adv.optString("cx");
+				evalItem.lat = adv.optString("lat");
+				evalItem.lon = adv.optString("lon");
+				evalItem.serviceRange = adv.optString("servicerange");
+				evalItem.telephone = adv.optString("telephone");
+				evalItem.logoImg = adv.optString("logoimg");
+				evalItem.lth = adv.optString("lth");
+				evalItem.hite = adv.optString("hite");
+				enterprises.add(evalItem);
+			} catch (JSONException e) {
+				e.printStackTrace();
+			}
+		}
+		return true;
+	}
+}

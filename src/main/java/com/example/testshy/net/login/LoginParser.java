@@ -1,0 +1,36 @@
+package com.example.testshy.net.login;
+
+import com.d.a.a.model.JsonResponseParser;
+import com.example.testshy.entity.UserInfo;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 个人用户登录
+ */
+public final class LoginParser extends JsonResponseParser {
+	public UserInfo user = new UserInfo();
+
+	@Override
+	protected boolean checkResponse(JSONObject jsonObject) {
+		
+		
+		JSONObject json;
+
+		try {
+			json = jsonObject.getJSONObject("RESULT");
+			user.telephone = json.getString("telephone");
+			user.userId = json.getString("uid");
+			user.address = json.getString("address");
+			user.cityName = json.getString("cityname");
+			user.countyName = json.getString("countyname");
+			user.nickname = json.getString("nicename");
+			user.userName = json.getString("uname");
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+
+		return true;
+	}
+}

@@ -1,0 +1,55 @@
+package com.example.testshy.net.office;
+
+import com.example.testshy.entity.OfficeSummary;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import com.d.a.a.model.JsonResponseParser;
+
+/**
+ * 当有选择的条件时,此方法当条件.月嫂列表方法
+ * 
+ */
+public final class OfficesByStidParser extends JsonResponseParser {
+
+	public ArrayList offices = new ArrayList();
+
+	@Override
+	protected boolean checkResponse(JSONObject jsonObject) {
+	        
+		JSONArray jsonArray;
+		JSONObject tmp;
+		OfficeSummary office;
+
+		jsonArray = jsonObject.optJSONArray("RESULT");
+
+		for (int i = 0; i < jsonArray.length(); ++i) {
+			try {
+				
+				tmp = jsonArray.getJSONObject(i);
+
+				office = new OfficeSummary();
+				office.age = tmp.optString("age");
+				office.fraction = tmp.optString("frac");
+				office.officeId = tmp.optString("oid");
+				office.officeName = tmp.optString("oname");
+				office.enterpriseName = tmp.optString("ename");
+				office.mobilePhone = tmp.optString("mobilephone");
+				office.number = tmp.optString("num");
+				office.officeImage = tmp.optString("oimg");
+				office.price = tmp.optString("pice");
+				office.nation = tmp.optString("nation");
+
+				offices.add(office);
+			} catch (JSONException e) {
+				e.printStackTrace();
+			}
+		}
+
+		return true;
+	}
+}

@@ -1,0 +1,5 @@
+package com.example.testshy.network;
+
+public interface DismissListener {
+	public abstract void onDismiss();
+}

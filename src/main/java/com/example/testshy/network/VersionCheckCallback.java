@@ -1,0 +1,31 @@
+package com.example.testshy.network;
+
+import com.network.http.client.manager.ResponseCallback;
+import com.d.a.a.model.ResponseParser;
+import com.example.testshy.entity.VersionInfo;
+import com.example.testshy.net.update.VersionParser;
+
+final class VersionCheckCallback implements ResponseCallback {
+	final UpdateChecker owner;
+
+	VersionCheckCallback(UpdateChecker c) {
+		owner = c;
+	}
+
+	@Override
+	public final void onResponse(ResponseParser parser) {
+		VersionInfo info = ((VersionParser) parser).info;
+		try {
+			if (Float.parseFloat(info.version) > 1) {
+				owner.downloadUrl = info.downloadUrl;
+				owner.forceUpdate = info.force != 0;
+				owner.updateMessage = info.message;
+				owner.handler.sendEmptyMessage(3);
+			} else {
+				owner.handler.sendEmptyMessage(2);
+			}
+		} catch (NumberFormatException nfe) {
+			owner.handler.sendEmptyMessage(2);
+		}
+	}
+}

@@ -1,0 +1,15 @@
+package com.example.testshy.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.example.testshy.service.OnlineService2;
+
+public class BootAlarmReceiver extends BroadcastReceiver {
+  @Override public void onReceive(Context context, Intent intent) {
+    Intent i = new Intent(context, OnlineService2.class);
+    i.putExtra("CMD", "TICK");
+    context.startService(i);
+  }
+}

@@ -1,0 +1,16 @@
+package com.example.testshy.region;
+
+import com.d.a.a.model.Request;
+import com.d.a.a.model.ResponseParser;
+
+public final class CityAreaListRequest extends Request {
+    public CityAreaListRequest(String str) {
+        setMethod(1);
+        setUrl("http://www.service.example/getCityAreaList.json?rid=" + str);
+    }
+
+    @Override
+    public final ResponseParser createParser() {
+        return new CityAreaListResponse();
+    }
+}

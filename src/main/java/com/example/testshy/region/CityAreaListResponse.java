@@ -1,0 +1,32 @@
+package com.example.testshy.region;
+
+import com.example.testshy.entity.Credentials;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import com.d.a.a.model.JsonResponseParser;
+
+public final class CityAreaListResponse extends JsonResponseParser {
+    public ArrayList areas = new ArrayList();
+
+    @Override
+    protected final boolean checkResponse(JSONObject jSONObject) {
+        JSONArray optJSONArray = jSONObject.optJSONArray("RESULT");
+        for (int i = 0; i < optJSONArray.length(); i++) {
+            try {
+                JSONObject jSONObject2 = optJSONArray.getJSONObject(i);
+                Credentials credentials = new Credentials();
+                credentials.id = jSONObject2.optString("id");
+                credentials.name = jSONObject2.optString("name");
+                this.areas.add(credentials);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,42 @@
+package com.example.testshy.release;
+
+import com.example.testshy.model.Person;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import com.d.a.a.model.JsonResponseParser;
+
+public final class GrabOfficesResponse extends JsonResponseParser {
+    public int count;
+    public ArrayList people = new ArrayList();
+
+    @Override
+    protected final boolean checkResponse(JSONObject jSONObject) {
+        try {
+            JSONArray jSONArray = jSONObject.getJSONArray("RESULT");
+            this.count = jSONArray.length();
+            for (int i = 0; i < jSONArray.length(); i++) {
+                JSONObject jSONObject2 = jSONArray.getJSONObject(i);
+                Person person = new Person();
+                person.age = jSONObject2.optString("age");
+                person.eName = jSONObject2.optString("ename");
+                person.mobilePhone = jSONObject2.optString("mobilephone");
+                person.nation = jSONObject2.optString("nation");
+                person.officeId = jSONObject2.optString("oid");
+                person.officeImage = jSONObject2.optString("oimg");
+                person.officeName = jSONObject2.optString("oname");
+                person.sex = jSONObject2.optString("sex");
+                person.col2 = jSONObject2.optString("col2");
+                this.people.add(person);
+            }
+            return true;
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return true;
+    }
+}

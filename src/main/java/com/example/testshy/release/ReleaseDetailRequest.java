@@ -1,0 +1,16 @@
+package com.example.testshy.release;
+
+import com.d.a.a.model.Request;
+import com.d.a.a.model.ResponseParser;
+
+public final class ReleaseDetailRequest extends Request {
+    public ReleaseDetailRequest(String str) {
+        setMethod(1);
+        setUrl("http://www.service.example/isMRelease.json?uid=" + str);
+    }
+
+    @Override
+    public final ResponseParser createParser() {
+        return new ReleaseDetailResponse();
+    }
+}
