@@ -1,0 +1,5 @@
+package com.d.a.a.http;
+
+public final class ClientConfig {
+	public String contentType = "application/json";
+}
