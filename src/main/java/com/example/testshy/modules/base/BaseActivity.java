@@ -9,7 +9,7 @@ import android.view.Window;
 
 import com.example.testshy.SHYApplication;
 import com.example.testshy.network.RequestController;
-import com.netlib.android.core.http.RequestDispatcher;
+import com.d.a.a.http.RequestManager;
 
 /**
  * Base activity
@@ -28,8 +28,8 @@ public class BaseActivity extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        RequestDispatcher.getInstance().registerCallback(listener);
-        RequestDispatcher.getInstance().registerObserver(listener);
+        RequestManager.getInstance().registerCallback(listener);
+        RequestManager.getInstance().registerObserver(listener);
     }
 
     /**
@@ -46,8 +46,8 @@ public class BaseActivity extends Activity {
         context = this;
         app = (SHYApplication) getApplicationContext();
 
-        RequestDispatcher.getInstance().registerCallback(listener);
-        RequestDispatcher.getInstance().registerObserver(listener);
+        RequestManager.getInstance().registerCallback(listener);
+        RequestManager.getInstance().registerObserver(listener);
 
         //请求无标题
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -66,8 +66,8 @@ public class BaseActivity extends Activity {
     protected void onResume() {
         super.onResume();
 
-        RequestDispatcher.getInstance().registerCallback(listener);
-        RequestDispatcher.getInstance().registerObserver(listener);
+        RequestManager.getInstance().registerCallback(listener);
+        RequestManager.getInstance().registerObserver(listener);
     }
 
 }

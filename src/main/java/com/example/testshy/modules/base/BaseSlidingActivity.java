@@ -19,7 +19,7 @@ import com.example.testshy.modules.base.view.SlidingActivityTitleNavBarView;
 import com.example.testshy.network.RequestController;
 import com.example.testshy.util.ActivityStack;
 import com.example.testshy.util.DensityUtil;
-import com.netlib.android.core.http.RequestDispatcher;
+import com.d.a.a.http.RequestManager;
 import com.belsavel.android.core.util.ConfigPrefs;
 
 import java.util.ArrayList;
@@ -64,8 +64,8 @@ public class BaseSlidingActivity extends SlidingFragmentActivity {
         // 所有的Activity作为请求回调在此注册
         listener = new RequestController(this);
         context = this;
-        RequestDispatcher.getInstance().registerCallback(listener);
-        RequestDispatcher.getInstance().registerObserver(listener);
+        RequestManager.getInstance().registerCallback(listener);
+        RequestManager.getInstance().registerObserver(listener);
 
         ActionBar actionBar = e();
         actionBar.a("");
@@ -162,14 +162,14 @@ public class BaseSlidingActivity extends SlidingFragmentActivity {
                 }
             }
         }
-        return false;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.dispatchKeyEvent(event);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        RequestDispatcher.getInstance().registerCallback(listener);
-        RequestDispatcher.getInstance().registerObserver(listener);
+        RequestManager.getInstance().registerCallback(listener);
+        RequestManager.getInstance().registerObserver(listener);
         // Only request code 10 is handled; on RESULT_OK the data and its extras must be non-null
         // and carry "code" and "name".
         switch (requestCode) {
@@ -189,8 +189,8 @@ public class BaseSlidingActivity extends SlidingFragmentActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        RequestDispatcher.getInstance().registerCallback(listener);
-        RequestDispatcher.getInstance().registerObserver(listener);
+        RequestManager.getInstance().registerCallback(listener);
+        RequestManager.getInstance().registerObserver(listener);
     }
 
     @Override

@@ -168,7 +168,7 @@ public class SlidingActivityTitleNavBarView extends LinearLayout implements View
 	 * Bound to the looper of the thread that constructs the view. TitleBarHandler receives every
 	 * message as the handler's callback.
 	 */
-	private Handler messageHandler = new Handler(new TitleBarHandler(this));
+	private Handler messageHandler = new Handler(new SlidingTitleNavBarHandler(this));
 
 	/**
 	 * Follows the same rules as setLeftButton. what 2 carries a null cancelString and the cancel

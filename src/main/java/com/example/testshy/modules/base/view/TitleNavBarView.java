@@ -79,7 +79,7 @@ public class TitleNavBarView extends LinearLayout implements View.OnClickListene
         cancelText = (TextView) rootView.findViewById(R.id.cancel_btn);
         cancelText.setOnClickListener(this);
         rightContainer = (LinearLayout) rootView.findViewById(R.id.rightContainer);
-        titleText = (TextView) rootView.findViewById(R.id.title);
+        titleText = (TextView) rootView.findViewById(R.id.nav_title);
         titleText.setOnClickListener(this);
     }
 
@@ -136,7 +136,7 @@ public class TitleNavBarView extends LinearLayout implements View.OnClickListene
             if (rightClickListener != null) {
                 rightClickListener.onClick(v);
             }
-        } else if (v.getId() == R.id.title) {
+        } else if (v.getId() == R.id.nav_title) {
             if (titleClickListener != null) {
                 titleClickListener.onClick(v);
             }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.example.testshy.R;
-import com.example.testshy.modules.base.enums.DateTimeFormat;
+import com.example.testshy.modules.base.picker.DateTimeFormat;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;

@@ -2,6 +2,7 @@ package com.example.testshy.modules.base.view.horizontal.gallery.image;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -9,7 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.example.testshy.modules.base.view.R;
+import com.example.testshy.R;
 
 /**
  * 包含一个用来显示图片的ViewPager；touchBlocked为true时拦截全部触摸事件.

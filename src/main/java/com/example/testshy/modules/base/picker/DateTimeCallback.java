@@ -1,0 +1,5 @@
+package com.example.testshy.modules.base.picker;
+
+public interface DateTimeCallback {
+	void onDateTimeSelected(String dateTime);
+}

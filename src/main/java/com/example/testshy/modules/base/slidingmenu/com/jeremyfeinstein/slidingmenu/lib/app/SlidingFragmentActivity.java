@@ -1,0 +1,91 @@
+package com.example.testshy.modules.base.slidingmenu.com.jeremyfeinstein.slidingmenu.lib.app;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.example.testshy.modules.base.actionbarsherlock.com.actionbarsherlock.a.f;
+import com.example.testshy.modules.base.actionbarsherlock.com.actionbarsherlock.a.h;
+import com.example.testshy.modules.base.actionbarsherlock.com.actionbarsherlock.app.ActionBar;
+import com.example.testshy.modules.base.slidingmenu.com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
+
+/**
+ * An activity whose content view sits in a SlidingMenu, above the view given to
+ * setBehindContentView.
+ */
+public class SlidingFragmentActivity extends FragmentActivity {
+
+    private SlidingMenu slidingMenu;
+    private ActionBar actionBar;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        slidingMenu = new SlidingMenu(this);
+        actionBar = new ActionBar(this);
+    }
+
+    /**
+     * Once the subclass has set its content view, moves it into the sliding menu.
+     */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        ViewGroup parent = (ViewGroup) findViewById(android.R.id.content);
+        View content = parent.getChildAt(0);
+        if (content != null) {
+            parent.removeView(content);
+            slidingMenu.setContent(content);
+        }
+        parent.addView(slidingMenu);
+    }
+
+    public void setBehindContentView(View view) {
+        slidingMenu.setMenu(view);
+    }
+
+    /** The sliding menu. */
+    public SlidingMenu f() {
+        return slidingMenu;
+    }
+
+    /** The action bar. */
+    public ActionBar e() {
+        return actionBar;
+    }
+
+    /** The action bar. */
+    public ActionBar d() {
+        return actionBar;
+    }
+
+    public void toggle() {
+        slidingMenu.toggle();
+    }
+
+    /** Shows the content, hiding the menu; true if the menu was showing. */
+    public boolean b() {
+        return slidingMenu.showContent();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        return onCreateOptionsMenu(new f(menu));
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return onOptionsItemSelected(new h(item));
+    }
+
+    public boolean onCreateOptionsMenu(f menu) {
+        return false;
+    }
+
+    public boolean onOptionsItemSelected(h item) {
+        return false;
+    }
+}
