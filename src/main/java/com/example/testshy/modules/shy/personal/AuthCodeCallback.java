@@ -2,7 +2,7 @@ package com.example.testshy.modules.shy.personal;
 
 import com.example.testshy.user.VerCodeResponse;
 
-final class AuthCodeCallback implements com.d.a.a.d.i {
+final class AuthCodeCallback implements com.d.a.a.http.ResponseCallback {
    final RegistAuthActivity activity;
 
    AuthCodeCallback(RegistAuthActivity activity) {
@@ -10,7 +10,7 @@ final class AuthCodeCallback implements com.d.a.a.d.i {
    }
 
    @Override
-   public final void a(com.d.a.a.e.b response) {
+   public final void onSuccess(com.d.a.a.model.ResponseParser response) {
       String code = ((VerCodeResponse)response).verCode;
       this.activity.timerHandler.sendMessage(this.activity.timerHandler.obtainMessage(15, code));
    }

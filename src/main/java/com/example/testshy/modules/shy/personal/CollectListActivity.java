@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.common.android.lib.http.HttpClient;
+import com.d.a.a.http.RequestManager;
 import com.example.testshy.R;
 import com.example.testshy.SHYApplication;
 import com.example.testshy.modules.base.BaseActivity;
@@ -105,7 +105,7 @@ public class CollectListActivity extends BaseActivity {
 		int index = 0;
 		if (isLoadMore) index = pageIndex + 1;
 		deviceId = SHYApplication.deviceId;
-		HttpClient.getInstance().send(
+		RequestManager.getInstance().send(
 				new CollectionListRequest(deviceId, index),
 				new CollectListLoadSuccess(this),
 				new CollectListLoadError(this), null);

@@ -33,13 +33,13 @@ import com.example.testshy.SHYApplication;
           	return;
           case 1:
 
-            CollectListActivity.access$1400(this.activity, true);
+            CollectListActivity.showList(this.activity, true);
 
             // The adapter is built only on the first load. Later loads just notify, since the
             // adapter wraps the same collectList.
             if(this.activity.adapter == null) {
 
-            	this.activity.adapter = new EmployeeListAdapter(this.activity, this.activity.collectList);
+            	this.activity.adapter = new EmployeeListAdapter(this.activity, this.activity.items);
             	this.activity.listView.setAdapter(this.activity.adapter);
             }
             else {
@@ -49,12 +49,12 @@ import com.example.testshy.SHYApplication;
 
             return;
           case -3:
-              CollectListActivity.access$1400(this.activity, false);
+              CollectListActivity.showList(this.activity, false);
               this.activity.emptyImage.setImageResource(2130838038
             		);
               this.activity.emptyText.setText(2131427420);return;
           case -4:
-              CollectListActivity.access$1400(this.activity, false);
+              CollectListActivity.showList(this.activity, false);
               this.activity.emptyText.setText(2131427419);
               this.activity.emptyImage.setImageResource(
             	      2130838037

@@ -10,7 +10,7 @@ import com.example.testshy.modules.shy.home.EmployeeDetailActivity;
 final class CollectListItemClickListener implements AdapterView.OnItemClickListener {
     final CollectListActivity activity;
 
-    private CollectListItemClickListener(CollectListActivity collectlistactivity) {
+    CollectListItemClickListener(CollectListActivity collectlistactivity) {
         activity = collectlistactivity;
     }
 

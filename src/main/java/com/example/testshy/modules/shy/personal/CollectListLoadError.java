@@ -4,7 +4,7 @@ import android.os.Message;
 import android.util.Log;
 
 import com.example.testshy.SHYApplication;
-import com.framework.android.core.http.ErrorCallback;
+import com.d.a.a.http.ErrorCallback;
 import com.d.a.a.http.RequestInfo;
 import com.d.a.a.model.ApiError;
 

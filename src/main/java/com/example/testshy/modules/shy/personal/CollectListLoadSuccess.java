@@ -3,7 +3,7 @@ package com.example.testshy.modules.shy.personal;
 import android.os.Message;
 
 import com.example.testshy.user.CollectionListResponse;
-import com.framework.android.core.http.SuccessCallback;
+import com.d.a.a.http.ResponseCallback;
 import com.d.a.a.model.ResponseParser;
 
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 //	加载我的收藏完成后的回调函数
 //	更新items列表
 //	发送消息1
-final class CollectListLoadSuccess implements SuccessCallback {
+final class CollectListLoadSuccess implements ResponseCallback {
     final CollectListActivity activity;
 
     CollectListLoadSuccess(CollectListActivity collectlistactivity) {

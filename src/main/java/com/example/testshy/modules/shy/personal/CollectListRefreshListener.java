@@ -12,6 +12,6 @@ final class CollectListRefreshListener implements OnRefreshListener {
 
    @Override
    public final void onRefresh(PullToRefreshBase refreshView) {
-      this.activity.reload();
+      this.activity.loadData();
    }
 }

@@ -8,12 +8,12 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import com.common.android.lib.http.HttpClient;
+import com.d.a.a.http.RequestManager;
 import com.example.testshy.R;
 import com.example.testshy.SHYApplication;
 import com.example.testshy.modules.base.BaseActivity;
-import com.example.testshy.net.user.GetVerifyCodeRequest;
-import com.example.testshy.net.user.ResetPasswordRequest;
+import com.example.testshy.user.VerCodeRequest;
+import com.example.testshy.user.ModifyPasswordRequest;
 import com.example.testshy.util.Validator;
 import com.umeng.analytics.MobclickAgent;
 
@@ -47,9 +47,9 @@ public class ForgetPwdActivity extends BaseActivity {
 
 		setContentView(R.layout.activity_forget_pwd);
 
-		backButton = (ImageView) findViewById(R.id.backButton);
-		codeButton = (Button) findViewById(R.id.getCodeButton);
-		resetButton = (Button) findViewById(R.id.resetButton);
+		backButton = (ImageView) findViewById(R.id.iv_update_pwd_back);
+		codeButton = (Button) findViewById(R.id.btn_update_pwd_send_auth);
+		resetButton = (Button) findViewById(R.id.btn_update_pwd_ok);
 
 		accountInput = (EditText) findViewById(R.id.accountInput);
 		phoneInput = (EditText) findViewById(R.id.phoneInput);
@@ -112,17 +112,17 @@ public class ForgetPwdActivity extends BaseActivity {
 	}
 
 	static void resetPassword(ForgetPwdActivity activity, String account, String code, String password) {
-		HttpClient.getInstance().send(
-				new ResetPasswordRequest(account, code, password),
-				new ForgetPwdResetSuccessListener(activity),
-				new ForgetPwdResetErrorListener(activity), null);
+		RequestManager.getInstance().send(
+				new ModifyPasswordRequest(account, code, password),
+				new ForgetPwdCodeDoneCallback(activity),
+				new ForgetPwdSubmitErrorCallback(activity), null);
 	}
 
 	/**
 	 * Password rules are checked before the confirmation match. Only the first failure's message
 	 * is toasted, and false is returned.
 	 */
-	static boolean checkPasswords(String password, String confirmPassword) {
+	static boolean isValidInput(String password, String confirmPassword) {
 		boolean valid = false;
 		StringBuffer buffer = new StringBuffer();
 		if (!Validator.checkPassword(password, buffer)) {
@@ -136,10 +136,10 @@ public class ForgetPwdActivity extends BaseActivity {
 	}
 
 	static void requestVerifyCode(ForgetPwdActivity activity, String phone) {
-		HttpClient.getInstance().send(
-				new GetVerifyCodeRequest(phone),
-				new ForgetPwdCodeSuccessListener(activity),
-				new ForgetPwdCodeErrorListener(activity), null);
+		RequestManager.getInstance().send(
+				new VerCodeRequest(phone),
+				new ForgetPwdCodeReceivedCallback(activity),
+				new ForgetPwdErrorCallback(activity), null);
 	}
 
 	int countdownTotal = 30;

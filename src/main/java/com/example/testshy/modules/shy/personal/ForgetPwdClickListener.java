@@ -7,7 +7,7 @@ import com.example.testshy.SHYApplication;
 final class ForgetPwdClickListener implements View.OnClickListener {
     final ForgetPwdActivity activity;
 
-    private ForgetPwdClickListener(ForgetPwdActivity forgetpwdactivity) {
+    ForgetPwdClickListener(ForgetPwdActivity forgetpwdactivity) {
         activity = forgetpwdactivity;
     }
 

@@ -1,9 +1,9 @@
 package com.example.testshy.modules.shy.personal;
 
-import com.framework.android.core.http.SuccessCallback;
+import com.d.a.a.http.ResponseCallback;
 import com.d.a.a.model.ResponseParser;
 
-final class ForgetPwdCodeDoneCallback implements SuccessCallback {
+final class ForgetPwdCodeDoneCallback implements ResponseCallback {
     final ForgetPwdActivity activity;
 
     ForgetPwdCodeDoneCallback(ForgetPwdActivity forgetpwdactivity) {

@@ -1,12 +1,12 @@
 package com.example.testshy.modules.shy.personal;
 
 import com.example.testshy.user.VerCodeResponse;
-import com.framework.android.core.http.SuccessCallback;
+import com.d.a.a.http.ResponseCallback;
 import com.d.a.a.model.ResponseParser;
 
 //	请求验证码后服务器端返回成功的回调函数
 //	取验证码　发送此验证码消息
-final class ForgetPwdCodeReceivedCallback implements SuccessCallback {
+final class ForgetPwdCodeReceivedCallback implements ResponseCallback {
     final ForgetPwdActivity activity;
 
     ForgetPwdCodeReceivedCallback(ForgetPwdActivity forgetpwdactivity) {

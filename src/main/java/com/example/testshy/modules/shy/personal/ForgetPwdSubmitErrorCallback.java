@@ -1,7 +1,7 @@
 package com.example.testshy.modules.shy.personal;
 
 import com.example.testshy.SHYApplication;
-import com.framework.android.core.http.ErrorCallback;
+import com.d.a.a.http.ErrorCallback;
 import com.d.a.a.http.RequestInfo;
 import com.d.a.a.model.ApiError;
 

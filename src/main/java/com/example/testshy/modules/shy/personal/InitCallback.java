@@ -1,6 +1,6 @@
 package com.example.testshy.modules.shy.personal;
 
-final class InitCallback implements com.d.a.a.d.i {
+final class InitCallback implements com.d.a.a.http.ResponseCallback {
    final RegistFinishActivity activity;
 
    InitCallback(RegistFinishActivity activity) {
@@ -8,7 +8,7 @@ final class InitCallback implements com.d.a.a.d.i {
    }
 
    @Override
-   public final void a(com.d.a.a.e.b response) {
+   public final void onSuccess(com.d.a.a.model.ResponseParser response) {
       this.activity.handler.sendMessage(this.activity.handler.obtainMessage(40));
    }
 }

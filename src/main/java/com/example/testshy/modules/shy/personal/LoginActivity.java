@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.common.android.lib.http.HttpClient;
+import com.d.a.a.http.RequestManager;
 import com.example.testshy.R;
 import com.example.testshy.SHYApplication;
 import com.example.testshy.modules.UidManager;
@@ -32,13 +32,13 @@ public class LoginActivity extends BaseActivity {
 	Handler handler = new Handler(new LoginMessageHandler(this));
 
 	/**
-	 * The outcome arrives at LoginSuccessListener or LoginErrorListener, not here.
+	 * The outcome arrives at LoginSuccessCallback or LoginErrorCallback, not here.
 	 */
-	static void login(LoginActivity activity, String account, String password) {
-		HttpClient.getInstance().send(
+	static void doLogin(LoginActivity activity, String account, String password) {
+		RequestManager.getInstance().send(
 				new LoginRequest(account, password),
-				new LoginSuccessListener(activity),
-				new LoginErrorListener(activity), null);
+				new LoginSuccessCallback(activity),
+				new LoginErrorCallback(activity), null);
 	}
 
 	@Override
@@ -59,15 +59,15 @@ public class LoginActivity extends BaseActivity {
 
 		setContentView(R.layout.activity_login);
 
-		logoImage = (ImageView) findViewById(R.id.logoImage);
+		logoImage = (ImageView) findViewById(R.id.iv_login_back);
 
 		accountInput = (EditText) findViewById(R.id.accountInput);
 		passwordInput = (EditText) findViewById(R.id.passwordInput);
 
-		loginButton = (Button) findViewById(R.id.loginButton);
-		registerButton = (Button) findViewById(R.id.registerButton);
+		loginButton = (Button) findViewById(R.id.btn_login_confirm);
+		registerButton = (Button) findViewById(R.id.btn_login_register);
 
-		forgetPwdText = (TextView) findViewById(R.id.forgetPwdText);
+		forgetPwdText = (TextView) findViewById(R.id.tv_login_find_pwd);
 
 		loginButton.setOnClickListener(new LoginClickListener(this));
 		registerButton.setOnClickListener(new LoginClickListener(this));

@@ -8,7 +8,7 @@ import com.example.testshy.SHYApplication;
 final class LoginClickListener implements View.OnClickListener {
     final LoginActivity activity;
 
-    private LoginClickListener(LoginActivity loginactivity) {
+    LoginClickListener(LoginActivity loginactivity) {
         activity = loginactivity;
     }
 

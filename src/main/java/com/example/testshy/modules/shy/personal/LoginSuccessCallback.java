@@ -2,10 +2,10 @@ package com.example.testshy.modules.shy.personal;
 
 import com.example.testshy.entity.UserInfo;
 import com.example.testshy.net.login.LoginParser;
-import com.framework.android.core.http.SuccessCallback;
+import com.d.a.a.http.ResponseCallback;
 import com.d.a.a.model.ResponseParser;
 
-final class LoginSuccessCallback implements SuccessCallback {
+final class LoginSuccessCallback implements ResponseCallback {
     final LoginActivity activity;
 
     LoginSuccessCallback(LoginActivity loginactivity) {

@@ -1,5 +1,6 @@
 package com.example.testshy.modules.shy.personal;
 
+import com.belsavel.android.core.util.ConfigPrefs;
 import com.example.testshy.SHYApplication;
 import com.example.testshy.modules.UidManager;
 
@@ -17,7 +18,7 @@ final class LogoutRunnable implements Runnable {
       SHYApplication.releaseModules();
       this.parent.parent.activity.loggedInLayout.setVisibility(8);
       this.parent.parent.activity.loggedOutLayout.setVisibility(0);
-      com.d.a.a.f.e.a(this.parent.parent.activity).a("userid", "");
-      com.d.a.a.f.e.a(this.parent.parent.activity).a("password", "");
+      ConfigPrefs.getInstance(this.parent.parent.activity).putSecureString("userid", "");
+      ConfigPrefs.getInstance(this.parent.parent.activity).putSecureString("password", "");
    }
 }

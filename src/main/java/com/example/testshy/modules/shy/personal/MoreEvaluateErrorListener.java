@@ -4,7 +4,7 @@ import android.os.Message;
 import android.util.Log;
 
 import com.example.testshy.SHYApplication;
-import com.netlib.client.core.http.ErrorListener;
+import com.d.a.a.http.ErrorCallback;
 import com.d.a.a.http.RequestInfo;
 import com.d.a.a.model.ApiError;
 
@@ -12,7 +12,7 @@ import com.d.a.a.model.ApiError;
   * Reports evaluation-load failures to the handler.
   */
  final class MoreEvaluateErrorListener
-  implements ErrorListener
+  implements ErrorCallback
 {
 	final MoreEvaluateListActivity activity;
 

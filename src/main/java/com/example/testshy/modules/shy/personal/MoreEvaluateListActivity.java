@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.common.android.lib.http.HttpClient;
+import com.d.a.a.http.RequestManager;
 import com.example.testshy.R;
 import com.example.testshy.modules.base.BaseActivity;
 import com.example.testshy.modules.base.view.pullview.PullMode;
@@ -70,7 +70,7 @@ public class MoreEvaluateListActivity extends BaseActivity {
 		if (isLoadMore)
 			index = pageIndex + 1;
 
-		HttpClient.getInstance().send(
+		RequestManager.getInstance().send(
 				new EvaluationRequest(orderId, "1"),
 				new MoreEvaluateSuccessListener(this),
 				new MoreEvaluateErrorListener(this), 

@@ -4,7 +4,7 @@ import android.os.Message;
 import android.util.Log;
 
 import com.example.testshy.net.office.EvaluationParser;
-import com.netlib.client.core.http.SuccessListener;
+import com.d.a.a.http.ResponseCallback;
 import com.d.a.a.model.ResponseParser;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
   * Fills the evaluation list from the response and signals the handler.
   */
  final class MoreEvaluateSuccessListener
-  implements SuccessListener
+  implements ResponseCallback
 {
 	final MoreEvaluateListActivity activity;
 

@@ -8,12 +8,12 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import com.common.android.lib.http.HttpClient;
+import com.d.a.a.http.RequestManager;
 import com.belsavel.android.core.util.ConfigPrefs;
 import com.example.testshy.R;
 import com.example.testshy.SHYApplication;
 import com.example.testshy.modules.base.BaseActivity;
-import com.example.testshy.net.user.AdviceRequest;
+import com.example.testshy.user.ComplaintRequest;
 import com.umeng.analytics.MobclickAgent;
 
 /**
@@ -38,12 +38,12 @@ public class MyAdviceActivity extends BaseActivity {
 		// code.
 		activity.successDialog.setCanceledOnTouchOutside(false);
 		activity.successDialog.setCancelable(false);
-		activity.successDialog.findViewById(R.id.dialog_ok).setOnClickListener(new MyAdviceClickListener(activity));
+		activity.successDialog.findViewById(R.id.btn_advice_ok).setOnClickListener(new MyAdviceClickListener(activity));
 	}
 
 	static void submitAdvice(MyAdviceActivity activity, String userId, String contact, String advice, String extra) {
-		HttpClient.getInstance().send(
-				new AdviceRequest(userId, contact, advice, extra),
+		RequestManager.getInstance().send(
+				new ComplaintRequest(userId, contact, advice, extra),
 				new MyAdviceSuccessListener(activity),
 				new MyAdviceErrorListener(activity), null);
 	}
@@ -64,8 +64,8 @@ public class MyAdviceActivity extends BaseActivity {
 		contactInput = (EditText) findViewById(R.id.contactInput);
 		adviceInput = (EditText) findViewById(R.id.adviceInput);
 
-		submitButton = (Button) findViewById(R.id.submitButton);
-		backButton = (ImageView) findViewById(R.id.backButton);
+		submitButton = (Button) findViewById(R.id.btn_advice_send);
+		backButton = (ImageView) findViewById(R.id.iv_advice_back);
 
 		submitButton.setOnClickListener(new MyAdviceClickListener(this));
 		backButton.setOnClickListener(new MyAdviceClickListener(this));

@@ -10,7 +10,7 @@ import com.example.testshy.SHYApplication;
 {
 	final MyAdviceActivity activity;
 
-	private MyAdviceClickListener(MyAdviceActivity arg1)
+	MyAdviceClickListener(MyAdviceActivity arg1)
 	{
 		this.activity = arg1;
 	}
@@ -61,7 +61,7 @@ import com.example.testshy.SHYApplication;
           	// reply arrives.
           	SHYApplication.initModules(this.activity);
 
-          	MyAdviceActivity.access$1200(this.activity, SHYApplication.deviceId, v8, v9, v0);
+          	MyAdviceActivity.submitAdvice(this.activity, SHYApplication.deviceId, v8, v9, v0);
           	return;
 		}
 	}

@@ -1,12 +1,12 @@
 package com.example.testshy.modules.shy.personal;
 
 import com.example.testshy.SHYApplication;
-import com.netlib.client.core.http.ErrorListener;
+import com.d.a.a.http.ErrorCallback;
 import com.d.a.a.http.RequestInfo;
 import com.d.a.a.model.ApiError;
 
  final class MyAdviceErrorListener
-  implements ErrorListener
+  implements ErrorCallback
 {
 	final MyAdviceActivity activity;
 

@@ -27,7 +27,7 @@ import com.example.testshy.SHYApplication;
 			return false;
 		// 80 is the success code sent by MyAdviceSuccessListener.
 		case 80:
-			MyAdviceActivity.access$1100(this.activity);
+			MyAdviceActivity.showSuccessDialog(this.activity);
 			return false;
 		case -1:
 			if (arg2.obj != null) {

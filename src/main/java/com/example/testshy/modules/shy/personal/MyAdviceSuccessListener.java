@@ -1,12 +1,12 @@
 package com.example.testshy.modules.shy.personal;
 
-import com.netlib.client.core.http.SuccessListener;
+import com.d.a.a.http.ResponseCallback;
 import com.d.a.a.model.ResponseParser;
 
 /**
  * Turns a successful advice submission into handler message 80.
  */
-final class MyAdviceSuccessListener   implements SuccessListener
+final class MyAdviceSuccessListener   implements ResponseCallback
 {
 	final MyAdviceActivity activity;
 

@@ -22,7 +22,7 @@ public class MyFavoriteActivity extends BaseActivity {
 
 		favoriteList = (ListView) findViewById(R.id.favoriteList);
 
-		backButton = (ImageView) findViewById(R.id.backButton);
+		backButton = (ImageView) findViewById(R.id.iv_favorite_back);
 
 		backButton.setOnClickListener(new MyFavoriteClickListener(this));
 	}

@@ -7,7 +7,7 @@ import android.view.View;
 {
 	final MyFavoriteActivity activity;
 
-	private MyFavoriteClickListener(MyFavoriteActivity arg1)
+	MyFavoriteClickListener(MyFavoriteActivity arg1)
 	{
 		this.activity = arg1;
 	}

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.common.android.lib.http.HttpClient;
+import com.d.a.a.http.RequestManager;
 import com.example.testshy.R;
 import com.example.testshy.SHYApplication;
 import com.example.testshy.entity.Profile;
@@ -44,8 +44,8 @@ public class MyInfosActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_myinfos);
 
-		avatarImage = (ImageView) findViewById(R.id.avatarImage);
-		editButton = (TextView) findViewById(R.id.editButton);
+		avatarImage = (ImageView) findViewById(R.id.iv_info_back);
+		editButton = (TextView) findViewById(R.id.tv_infos_edit);
 
 		nameText = (TextView) findViewById(R.id.nameText);
 		genderText = (TextView) findViewById(R.id.genderText);
@@ -63,7 +63,7 @@ public class MyInfosActivity extends BaseActivity {
 		
 		String deviceId = SHYApplication.deviceId;
 		// Sent only from onCreate, never from onResume. Returning to this screen does not refetch.
-		HttpClient.getInstance().send(
+		RequestManager.getInstance().send(
 				new UserInfoRequest(deviceId), 
 				new MyInfosSuccessListener(this), 
 				new MyInfosErrorListener(this), 

@@ -9,7 +9,7 @@ import android.view.View;
 {
 	final MyInfosActivity activity;
 
-	private MyInfosClickListener(MyInfosActivity arg1)
+	MyInfosClickListener(MyInfosActivity arg1)
 	{
 		this.activity = arg1;
 	}

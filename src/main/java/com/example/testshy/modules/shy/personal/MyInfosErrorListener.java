@@ -1,13 +1,13 @@
 package com.example.testshy.modules.shy.personal;
 
-import com.netlib.client.core.http.ErrorListener;
+import com.d.a.a.http.ErrorCallback;
 import com.d.a.a.http.RequestInfo;
 import com.d.a.a.model.ApiError;
 
 /**
  * Sends the raw ApiError message to the handler as code -1.
  */
-final class MyInfosErrorListener  implements ErrorListener
+final class MyInfosErrorListener  implements ErrorCallback
 {
 	final MyInfosActivity activity;
 

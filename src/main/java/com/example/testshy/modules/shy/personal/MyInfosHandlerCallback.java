@@ -41,8 +41,8 @@ final class MyInfosHandlerCallback implements Handler.Callback
 			} else {
 				this.activity.emailText.setText(this.activity.infoHelper.mobile);
 			}
-			this.activity.areaText.setText(this.activity.infoHelper.address);
-			this.activity.mailText.setText(this.activity.infoHelper.email);
+			this.activity.birthdayText.setText(this.activity.infoHelper.telephone);
+			this.activity.idCardText.setText(this.activity.infoHelper.email);
 			return false;
 		case -1:
 			if (arg5.obj != null)

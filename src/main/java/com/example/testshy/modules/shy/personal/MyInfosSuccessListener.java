@@ -2,13 +2,13 @@ package com.example.testshy.modules.shy.personal;
 
 import com.example.testshy.entity.Profile;
 import com.example.testshy.user.UserInfoResponse;
-import com.netlib.client.core.http.SuccessListener;
+import com.d.a.a.http.ResponseCallback;
 import com.d.a.a.model.ResponseParser;
 
 /**
  * Passes the loaded Profile to the handler as message 110, so the views are updated there.
  */
-final class MyInfosSuccessListener  implements SuccessListener
+final class MyInfosSuccessListener  implements ResponseCallback
 {
 	final MyInfosActivity activity;
 

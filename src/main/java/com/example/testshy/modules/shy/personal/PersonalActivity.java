@@ -64,17 +64,17 @@ public class PersonalActivity extends BaseActivity {
 
 		app5 = SHYApplication.instance;
 		
-		avatarImage = (RoundImageView) findViewById(R.id.avatarImage);
+		avatarImage = (RoundImageView) findViewById(R.id.iv_personal_header);
 		
 		loggedOutLayout = (LinearLayout) findViewById(R.id.loggedOutLayout);
 		loggedInLayout = (LinearLayout) findViewById(R.id.loggedInLayout);
 		
 		userNameText = (TextView) findViewById(R.id.userNameText);
-		accountText = (TextView) findViewById(R.id.accountText);
-		orderText = (TextView) findViewById(R.id.orderText);
-		headerImage = (RoundImageView) findViewById(R.id.headerImage);
-		logoutText =  (TextView) findViewById(R.id.logoutText);
-		favoriteText = (TextView) findViewById(R.id.favoriteText);
+		accountText = (TextView) findViewById(R.id.tv_personal_my_advice);
+		orderText = (TextView) findViewById(R.id.tv_personal_my_share);
+		headerImage = (RoundImageView) findViewById(R.id.btn_personal_login);
+		logoutText =  (TextView) findViewById(R.id.tv_personal_my_quit);
+		favoriteText = (TextView) findViewById(R.id.tv_personal_my_favorite);
 		
 		// Only ever switches to the logged-in layout. Neither this nor onResume switches back to
 		// logged out.
@@ -91,7 +91,7 @@ public class PersonalActivity extends BaseActivity {
 		logoutText.setOnClickListener(new PersonalClickListener(this));
 		favoriteText.setOnClickListener(new PersonalClickListener(this));
 
-		helpText = (TextView) findViewById(R.id.helpText);
+		helpText = (TextView) findViewById(R.id.tv_personal_my_about_us);
 		helpText.setOnClickListener(new PersonalClickListener(this));
 		
 	}

@@ -10,7 +10,7 @@ import com.example.testshy.modules.base.util.share.ShareHelper;
 final class PersonalClickListener implements View.OnClickListener {
    final PersonalActivity activity;
 
-   private PersonalClickListener(PersonalActivity activity) {
+   PersonalClickListener(PersonalActivity activity) {
       this.activity = activity;
    }
 

@@ -4,7 +4,7 @@ import com.example.testshy.region.CityAreaListResponse;
 
 import java.util.ArrayList;
 
-final class ProvinceListCallback implements com.d.a.a.d.i {
+final class ProvinceListCallback implements com.d.a.a.http.ResponseCallback {
    final RegistFinishActivity activity;
 
    ProvinceListCallback(RegistFinishActivity activity) {
@@ -12,7 +12,7 @@ final class ProvinceListCallback implements com.d.a.a.d.i {
    }
 
    @Override
-   public final void a(com.d.a.a.e.b response) {
+   public final void onSuccess(com.d.a.a.model.ResponseParser response) {
       ArrayList areas = ((CityAreaListResponse)response).areas;
       this.activity.handler.sendMessage(this.activity.handler.obtainMessage(42, areas));
    }

@@ -7,11 +7,11 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.common.android.lib.http.HttpClient;
+import com.d.a.a.http.RequestManager;
 import com.example.testshy.R;
 import com.example.testshy.SHYApplication;
 import com.example.testshy.modules.base.BaseActivity;
-import com.example.testshy.net.user.GetVerifyCodeRequest;
+import com.example.testshy.user.VerCodeRequest;
 import com.example.testshy.util.Validator;
 import com.umeng.analytics.MobclickAgent;
 
@@ -28,20 +28,20 @@ public class RegistActivity extends BaseActivity {
 	Handler handler = new Handler(new RegistHandler(this));
 
 	/**
-	 * The outcome arrives at RegistCodeSuccessListener or RegistCodeErrorListener.
+	 * The outcome arrives at RegistSmsCallback or RegistErrorCallback.
 	 */
-	static void requestVerifyCode(RegistActivity activity, String phone) {
-		HttpClient.getInstance().send(
-				new GetVerifyCodeRequest(phone),
-				new RegistCodeSuccessListener(activity),
-				new RegistCodeErrorListener(activity), null);
+	static void requestAuthCode(RegistActivity activity, String phone) {
+		RequestManager.getInstance().send(
+				new VerCodeRequest(phone),
+				new RegistSmsCallback(activity),
+				new RegistErrorCallback(activity), null);
 	}
 
 	/**
 	 * For an invalid number, toasts the validator's message and returns false. Nothing is sent
 	 * here.
 	 */
-	static boolean checkPhone(String phone) {
+	static boolean isValidPhone(String phone) {
 		StringBuffer buffer = new StringBuffer();
 		boolean valid;
 		if (!Validator.checkPhone(phone, buffer)) {
@@ -72,8 +72,8 @@ public class RegistActivity extends BaseActivity {
 
 		phoneInput = (EditText) findViewById(R.id.phoneInput);
 
-		backButton = (ImageView) findViewById(R.id.backButton);
-		submitText = (TextView) findViewById(R.id.submitText);
+		backButton = (ImageView) findViewById(R.id.iv_regist_first_back);
+		submitText = (TextView) findViewById(R.id.tv_regist_auth_code);
 
 		backButton.setOnClickListener(new RegistClickListener(this));
 		submitText.setOnClickListener(new RegistClickListener(this));

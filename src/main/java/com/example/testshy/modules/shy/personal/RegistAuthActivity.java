@@ -8,8 +8,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.example.testshy.modules.base.BaseActivity;
-import com.example.testshy.net.user.AuthCodeRequest;
-import com.netlib.client.core.http.RequestManager;
+import com.example.testshy.user.VerCodeRequest;
+import com.d.a.a.http.RequestManager;
 import com.umeng.analytics.MobclickAgent;
 
 /**
@@ -96,11 +96,11 @@ public class RegistAuthActivity
   }
   
   /**
-   * Queues an AuthCodeRequest for s. The result goes to AuthCodeCallback or AuthCodeErrorCallback.
+   * Queues a VerCodeRequest for s. The result goes to AuthCodeCallback or RegistAuthErrorCallback.
    */
-  static void access$1600(RegistAuthActivity activity, String s)
+  static void sendAuthCode(RegistAuthActivity activity, String s)
   {
-    RequestManager.getInstance().addRequest(new AuthCodeRequest(s), new AuthCodeCallback(activity), new AuthCodeErrorCallback(activity), null);
+    RequestManager.getInstance().addRequest(new VerCodeRequest(s), new AuthCodeCallback(activity), new RegistAuthErrorCallback(activity), null);
   }
   
   protected void onActivityResult(int requestCode, int resultCode, Intent data)

@@ -2,7 +2,7 @@ package com.example.testshy.modules.shy.personal;
 
 import com.example.testshy.SHYApplication;
 
-final class RegistAuthErrorCallback implements com.d.a.a.d.f {
+final class RegistAuthErrorCallback implements com.d.a.a.http.ErrorCallback {
    final RegistAuthActivity activity;
 
    RegistAuthErrorCallback(RegistAuthActivity activity) {
@@ -10,7 +10,7 @@ final class RegistAuthErrorCallback implements com.d.a.a.d.f {
    }
 
    @Override
-   public final void a(com.d.a.a.e.g error, com.d.a.a.d.b request) {
+   public final void onError(com.d.a.a.model.ApiError error, com.d.a.a.http.RequestInfo request) {
       if(error != null) {
          this.activity.timerHandler.sendMessage(this.activity.timerHandler.obtainMessage(-1, SHYApplication.helper.describe(error)));
       }

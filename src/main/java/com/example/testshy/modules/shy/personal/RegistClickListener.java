@@ -5,7 +5,7 @@ import android.view.View;
 final class RegistClickListener implements View.OnClickListener {
    final RegistActivity activity;
 
-   private RegistClickListener(RegistActivity activity) {
+   RegistClickListener(RegistActivity activity) {
       this.activity = activity;
    }
 

@@ -11,9 +11,9 @@ import android.widget.Spinner;
 import com.example.testshy.SHYApplication;
 import com.example.testshy.modules.UidManager;
 import com.example.testshy.region.CityAreaListRequest;
-import com.example.testshy.net.account.RegisterRequest;
+import com.example.testshy.region.AddMobileUserRequest;
 import com.example.testshy.net.login.LoginRequest;
-import com.netlib.client.core.http.RequestManager;
+import com.d.a.a.http.RequestManager;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -48,28 +48,28 @@ public class RegistFinishActivity
   UidManager uidManager;
   
   /**
-   * Loads the sub-areas for region id s. The result goes to AreaListCallback or AreaErrorCallback.
+   * Loads the sub-areas for region id s. The result goes to ProvinceListCallback or ProvinceErrorCallback.
    */
-  static void access$1500(RegistFinishActivity activity, String s)
+  static void loadCities(RegistFinishActivity activity, String s)
   {
-    RequestManager.getInstance().addRequest(new CityAreaListRequest(s), new AreaListCallback(activity), new AreaErrorCallback(activity), null);
+    RequestManager.getInstance().addRequest(new CityAreaListRequest(s), new ProvinceListCallback(activity), new ProvinceErrorCallback(activity), null);
   }
   
   /**
    * Queues a login with the two given strings.
    */
-  static void access$1600(RegistFinishActivity activity, String s, String s1)
+  static void login(RegistFinishActivity activity, String s, String s1)
   {
-    RequestManager.getInstance().addRequest(new LoginRequest(s, s1), new LoginCallback(activity), new LoginErrorCallback(activity), null);
+    RequestManager.getInstance().addRequest(new LoginRequest(s, s1), new RegistSuccessCallback(activity), new RegistFinishIgnoreErrorCallback(activity), null);
   }
   
   /**
-   * The six strings are passed in the same order RegisterRequest's constructor takes them.
+   * The six strings are passed in the same order AddMobileUserRequest's constructor takes them.
    * Reordering them here changes what is sent.
    */
-  static void access$1700(RegistFinishActivity activity, String s, String s1, String s2, String s3, String s4, String s5)
+  static void submitRegistration(RegistFinishActivity activity, String s, String s1, String s2, String s3, String s4, String s5)
   {
-    RequestManager.getInstance().addRequest(new RegisterRequest(s, s1, s2, s3, s4, s5), new RegisterCallback(activity), new RegisterErrorCallback(activity), null);
+    RequestManager.getInstance().addRequest(new AddMobileUserRequest(s, s1, s2, s3, s4, s5), new InitCallback(activity), new InitErrorCallback(activity), null);
   }
   
   protected void onCreate(Bundle savedInstanceState)

@@ -1,6 +1,6 @@
 package com.example.testshy.modules.shy.personal;
 
-final class RegistFinishIgnoreErrorCallback implements com.d.a.a.d.f {
+final class RegistFinishIgnoreErrorCallback implements com.d.a.a.http.ErrorCallback {
    final RegistFinishActivity activity;
 
    RegistFinishIgnoreErrorCallback(RegistFinishActivity activity) {
@@ -8,6 +8,6 @@ final class RegistFinishIgnoreErrorCallback implements com.d.a.a.d.f {
    }
 
    @Override
-   public final void a(com.d.a.a.e.g error, com.d.a.a.d.b request) {
+   public final void onError(com.d.a.a.model.ApiError error, com.d.a.a.http.RequestInfo request) {
    }
 }

@@ -26,7 +26,7 @@ public class RegistPwdActivity
   String auth;
   
   // Checks the password and its confirmation; shows the reason when a check fails.
-  static boolean access$1200(String s, String s1)
+  static boolean isPasswordValid(String s, String s1)
   {
     boolean valid = false;
     // Whichever check fails writes its reason into this buffer. checkConfirm runs only after

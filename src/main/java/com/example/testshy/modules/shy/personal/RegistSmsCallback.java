@@ -2,7 +2,7 @@ package com.example.testshy.modules.shy.personal;
 
 import com.example.testshy.user.VerCodeResponse;
 
-final class RegistSmsCallback implements com.d.a.a.d.i {
+final class RegistSmsCallback implements com.d.a.a.http.ResponseCallback {
    final RegistActivity activity;
 
    RegistSmsCallback(RegistActivity activity) {
@@ -10,7 +10,7 @@ final class RegistSmsCallback implements com.d.a.a.d.i {
    }
 
    @Override
-   public final void a(com.d.a.a.e.b response) {
+   public final void onSuccess(com.d.a.a.model.ResponseParser response) {
       String code = ((VerCodeResponse)response).verCode;
       this.activity.handler.sendMessage(this.activity.handler.obtainMessage(11, code));
    }

@@ -1,10 +1,11 @@
 package com.example.testshy.modules.shy.personal;
 
+import com.belsavel.android.core.util.ConfigPrefs;
 import com.example.testshy.SHYApplication;
 import com.example.testshy.entity.UserInfo;
 import com.example.testshy.net.login.LoginParser;
 
-final class RegistSuccessCallback implements com.d.a.a.d.i {
+final class RegistSuccessCallback implements com.d.a.a.http.ResponseCallback {
    final RegistFinishActivity activity;
 
    RegistSuccessCallback(RegistFinishActivity activity) {
@@ -12,16 +13,16 @@ final class RegistSuccessCallback implements com.d.a.a.d.i {
    }
 
    @Override
-   public final void a(com.d.a.a.e.b response) {
+   public final void onSuccess(com.d.a.a.model.ResponseParser response) {
       UserInfo user = ((LoginParser)response).user;
       SHYApplication.ready = true;
       SHYApplication.deviceId = user.id;
       SHYApplication.userId = user.userName;
-      com.d.a.a.f.e.a(this.activity.app).a("userid", this.activity.tel);
-      com.d.a.a.f.e.a(this.activity.app).a("password", this.activity.pwd);
-      com.d.a.a.f.e.a(this.activity.app).a("cityname", user.cityName);
-      com.d.a.a.f.e.a(this.activity.app).a("areaname", user.areaName);
-      com.d.a.a.f.e.a(this.activity.app).a("streetname", user.streetName);
+      ConfigPrefs.getInstance(this.activity.app).putSecureString("userid", this.activity.tel);
+      ConfigPrefs.getInstance(this.activity.app).putSecureString("password", this.activity.pwd);
+      ConfigPrefs.getInstance(this.activity.app).putSecureString("cityname", user.cityName);
+      ConfigPrefs.getInstance(this.activity.app).putSecureString("areaname", user.areaName);
+      ConfigPrefs.getInstance(this.activity.app).putSecureString("streetname", user.streetName);
       this.activity.uidManager.login(user.id);
       this.activity.handler.sendMessage(this.activity.handler.obtainMessage(43, user));
    }

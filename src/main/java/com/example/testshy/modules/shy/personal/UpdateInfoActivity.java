@@ -12,9 +12,9 @@ import com.example.testshy.SHYApplication;
 import com.example.testshy.entity.Profile;
 import com.example.testshy.modules.base.BaseActivity;
 import com.example.testshy.region.CityAreaListRequest;
-import com.example.testshy.net.user.UpdateInfoRequest;
+import com.example.testshy.user.ModifyUserInfoRequest;
 import com.example.testshy.util.PasswordValidator;
-import com.netlib.client.core.http.RequestManager;
+import com.d.a.a.http.RequestManager;
 import com.belsavel.android.core.util.ConfigPrefs;
 import com.umeng.analytics.MobclickAgent;
 
@@ -49,16 +49,16 @@ public class UpdateInfoActivity
   Handler handler = new Handler(new UpdateInfoHandler(this));
   
   /**
-   * The ten strings are passed in the order UpdateInfoRequest's constructor takes them.
+   * The ten strings are passed in the order ModifyUserInfoRequest's constructor takes them.
    */
-  static void access$1500(UpdateInfoActivity activity, String s, String s1, String s2, String s3, String s4,
+  static void submitUserInfo(UpdateInfoActivity activity, String s, String s1, String s2, String s3, String s4,
       String s5, String s6, String s7, String s8, String s9)
   {
-    RequestManager.getInstance().addRequest(new UpdateInfoRequest(s, s1, s2, s3, s4, s5, s6, s7, s8, s9), new UpdateInfoSuccessCallback(activity), new UpdateInfoErrorCallback(activity), null);
+    RequestManager.getInstance().addRequest(new ModifyUserInfoRequest(s, s1, s2, s3, s4, s5, s6, s7, s8, s9), new UpdateInfoDoneCallback(activity), new UpdateInfoErrorCallback(activity), null);
   }
   
   // Checks the password and its confirmation; shows the reason when a check fails.
-  static boolean access$1700(String s, String s1)
+  static boolean passwordsMatch(String s, String s1)
   {
     boolean valid = false;
     // Only the first failing check's reason reaches the toast.
@@ -76,9 +76,9 @@ public class UpdateInfoActivity
   /**
    * Loads the sub-areas for region id s, using the update-info callbacks.
    */
-  static void access$2100(UpdateInfoActivity activity, String s)
+  static void loadCities(UpdateInfoActivity activity, String s)
   {
-    RequestManager.getInstance().addRequest(new CityAreaListRequest(s), new UpdateInfoAreaCallback(activity), new UpdateInfoAreaErrorCallback(activity), null);
+    RequestManager.getInstance().addRequest(new CityAreaListRequest(s), new AreaListCallback(activity), new UpdateInfoSubmitErrorCallback(activity), null);
   }
   
   protected void onCreate(Bundle savedInstanceState)

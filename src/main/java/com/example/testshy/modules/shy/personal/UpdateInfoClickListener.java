@@ -23,11 +23,11 @@ final class UpdateInfoClickListener implements View.OnClickListener {
             default:
                 return;
 
-            case R.id.update_back:	// back
+            case R.id.iv_update_back:	// back
                 activity.finish();
                 return;
 
-            case R.id.update_right_text:	// submit
+            case R.id.tv_update_finish:	// submit
                 String userId = activity.idEdit.getText().toString();
                 String mobile = activity.mobileEdit.getText().toString();
                 String nickname = activity.nicknameEdit.getText().toString();

@@ -1,10 +1,10 @@
 package com.example.testshy.modules.shy.personal;
 
-import com.framework.android.core.http.SuccessCallback;
+import com.d.a.a.http.ResponseCallback;
 import com.d.a.a.model.ResponseParser;
 
 //	请求成功后　发送消息 93
-final class UpdateInfoDoneCallback implements SuccessCallback {
+final class UpdateInfoDoneCallback implements ResponseCallback {
     final UpdateInfoActivity activity;
 
     UpdateInfoDoneCallback(UpdateInfoActivity activity) {

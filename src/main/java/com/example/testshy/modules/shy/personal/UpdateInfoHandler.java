@@ -3,6 +3,7 @@ package com.example.testshy.modules.shy.personal;
 import android.os.Handler;
 import android.os.Message;
 
+import com.belsavel.android.core.util.ConfigPrefs;
 import com.example.testshy.SHYApplication;
 import com.example.testshy.entity.Credentials;
 
@@ -26,7 +27,7 @@ final class UpdateInfoHandler implements Handler.Callback {
          break;
       case 91:
          this.activity.provinceList = (ArrayList)message.obj;
-         String cityName = com.d.a.a.f.e.a(this.activity).b("cityname");
+         String cityName = ConfigPrefs.getInstance(this.activity).getSecureString("cityname");
 
          for(int i = 0; i < this.activity.provinceList.size(); ++i) {
             if(((Credentials)this.activity.provinceList.get(i)).name.equals(cityName)) {
@@ -42,7 +43,7 @@ final class UpdateInfoHandler implements Handler.Callback {
       case 92:
          SHYApplication.releaseModules();
          this.activity.cityList = (ArrayList)message.obj;
-         String areaName = com.d.a.a.f.e.a(this.activity).b("areaname");
+         String areaName = ConfigPrefs.getInstance(this.activity).getSecureString("areaname");
 
          for(int i = 0; i < this.activity.cityList.size(); ++i) {
             if(((Credentials)this.activity.cityList.get(i)).name.equals(areaName)) {
@@ -62,8 +63,8 @@ final class UpdateInfoHandler implements Handler.Callback {
       case 93:
          SHYApplication.releaseModules();
          SHYApplication.userId = this.activity.userId;
-         com.d.a.a.f.e.a(this.activity).a("cityname", ((Credentials)this.activity.provinceList.get(this.activity.provinceIndex)).name);
-         com.d.a.a.f.e.a(this.activity).a("areaname", ((Credentials)this.activity.cityList.get(this.activity.cityIndex)).name);
+         ConfigPrefs.getInstance(this.activity).putSecureString("cityname", ((Credentials)this.activity.provinceList.get(this.activity.provinceIndex)).name);
+         ConfigPrefs.getInstance(this.activity).putSecureString("areaname", ((Credentials)this.activity.cityList.get(this.activity.cityIndex)).name);
          SHYApplication.showToast("修改成功");
          this.activity.setResult(-1);
          this.activity.finish();

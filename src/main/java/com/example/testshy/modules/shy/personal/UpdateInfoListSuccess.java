@@ -1,12 +1,12 @@
 package com.example.testshy.modules.shy.personal;
 
 import com.example.testshy.region.CityAreaListResponse;
-import com.framework.android.core.http.SuccessCallback;
+import com.d.a.a.http.ResponseCallback;
 import com.d.a.a.model.ResponseParser;
 
 import java.util.ArrayList;
 
-final class UpdateInfoListSuccess implements SuccessCallback {
+final class UpdateInfoListSuccess implements ResponseCallback {
     final UpdateInfoActivity activity;
 
     UpdateInfoListSuccess(UpdateInfoActivity updateinfoactivity) {
