@@ -13,7 +13,7 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.ImageView;
 
-import com.a.a.o;
+import com.google.zxing.Result;
 import com.example.testshy.R;
 import com.example.testshy.zxing.camera.CameraManager;
 import com.example.testshy.zxing.decode.CaptureActivityHandler;
@@ -43,7 +43,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback 
 		return viewfinderView;
 	}
 	
-	public final void handleDecode(o obj, Bitmap barcode) {
+	public final void handleDecode(Result obj, Bitmap barcode) {
 		inactivityTimer.onActivity();
 		viewfinderView.drawResultBitmap(barcode);
 		if (playBeep && mediaPlayer != null) {
@@ -54,9 +54,9 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback 
 			vibrator.vibrate(200);
 		}
 		Intent intent = new Intent();
-		System.out.println(" obj.getText().toString() " + obj.a().toString());
-		intent.putExtra("RESULT", obj.a().toString());
-		intent.putExtra("barcodeType", obj.d().toString());
+		System.out.println(" obj.getText().toString() " + obj.getText().toString());
+		intent.putExtra("RESULT", obj.getText().toString());
+		intent.putExtra("barcodeType", obj.getBarcodeFormat().toString());
 		setResult(-1, intent);
 		this.finish();
 	}

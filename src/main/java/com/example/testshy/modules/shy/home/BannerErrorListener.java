@@ -4,12 +4,12 @@ import java.util.ArrayList;
 
 import android.os.Message;
 
-import com.network.api.base.http.ErrorListener;
+import com.d.a.a.http.ErrorCallback;
 import com.d.a.a.http.RequestInfo;
 import com.d.a.a.model.ApiError;
 import com.example.testshy.SHYApplication;
 
-final class BannerErrorListener implements ErrorListener {
+final class BannerErrorListener implements ErrorCallback {
 	final HomeActivity activity;
 
 	BannerErrorListener(HomeActivity activity) {
@@ -22,7 +22,7 @@ final class BannerErrorListener implements ErrorListener {
 		// shows a toast.
 		activity.bannerList = new ArrayList();
 		if (error != null) {
-			Message message = activity.handler.obtainMessage(-1, SHYApplication.helper.getErrorMessage(error));
+			Message message = activity.handler.obtainMessage(-1, SHYApplication.helper.handleError(error));
 			activity.handler.sendMessage(message);
 		}
 	}

@@ -4,11 +4,11 @@ import java.util.ArrayList;
 
 import android.os.Message;
 
-import com.network.api.base.http.SuccessListener;
+import com.d.a.a.http.ResponseCallback;
 import com.d.a.a.model.ResponseParser;
 import com.example.testshy.net.office.ServiceTypesParser;
 
-final class CategorySuccessListener implements SuccessListener {
+final class CategorySuccessListener implements ResponseCallback {
 	final HomeActivity activity;
 
 	CategorySuccessListener(HomeActivity activity) {

@@ -29,34 +29,34 @@ final class CityClickListener implements View.OnClickListener {
 		int viewId = view.getId();
 
 		switch (viewId) {
-		case R.id.txt_city_dropdown:
+		case R.id.tv_home_city_lists:
 			activity.menuPopup.show(activity.cityText);
 			break;
-		case R.id.menu_zhongshan:
+		case R.id.tv_home_city_yinchuan:
 			city = "96D6B4A8-2F34-4C50-A8C3-4F9963515C8C";
 			activity.cityText.setText("银川");
 			activity.menuPopup.dismiss();
 			activity.preferences.putString("city_id", city);
 			break;
-		case R.id.menu_wuzhong:
+		case R.id.tv_home_city_wuzhong:
 			city = "B26EC9E5-F499-470D-8F37-8F0CDABD4D04";
 			activity.cityText.setText("吴忠");
 			activity.menuPopup.dismiss();
 			activity.preferences.putString("city_id", city);
 			break;
-		case R.id.menu_shizuishan:
+		case R.id.tv_home_city_shizuishan:
 			city = "ACF997AD-196B-43BC-A837-E18946D6A044";
 			activity.cityText.setText("石嘴山");
 			activity.menuPopup.dismiss();
 			activity.preferences.putString("city_id", city);
 			break;
-		case R.id.menu_zhongwei:
+		case R.id.tv_home_city_zhongwei:
 			city = "DF6453A2-E7EF-4849-9C23-80EC6EF0976C";
 			activity.cityText.setText("中卫");
 			activity.menuPopup.dismiss();
 			activity.preferences.putString("city_id", city);
 			break;
-		case R.id.menu_guyuan:
+		case R.id.tv_home_city_guyuan:
 			city = "9F1DB923-79DC-4923-8B04-E9BA30F5725A";
 			activity.cityText.setText("固原");
 			activity.menuPopup.dismiss();

@@ -2,7 +2,7 @@ package com.example.testshy.modules.shy.home;
 
 import android.os.Message;
 
-import com.net.http.client.request.ResponseListener;
+import com.d.a.a.http.ResponseCallback;
 import com.d.a.a.model.ResponseParser;
 
 /**
@@ -10,7 +10,7 @@ import com.d.a.a.model.ResponseParser;
  * 
  */
 final class CommentResponseListener implements
-		ResponseListener {
+		ResponseCallback {
 	final EmployeeDetailActivity activity;
 
 	CommentResponseListener(EmployeeDetailActivity activity){

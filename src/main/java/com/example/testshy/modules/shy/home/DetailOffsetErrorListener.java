@@ -2,12 +2,12 @@ package com.example.testshy.modules.shy.home;
 
 import android.os.Message;
 
-import com.network.api.base.http.ErrorListener;
+import com.d.a.a.http.ErrorCallback;
 import com.d.a.a.http.RequestInfo;
 import com.d.a.a.model.ApiError;
 import com.example.testshy.SHYApplication;
 
-final class DetailOffsetErrorListener implements ErrorListener {
+final class DetailOffsetErrorListener implements ErrorCallback {
 	final SortDetailActivity activity;
 
 	DetailOffsetErrorListener(SortDetailActivity activity) {
@@ -31,7 +31,7 @@ final class DetailOffsetErrorListener implements ErrorListener {
 			}
 
 			// Every error that gets this far also posts -2 for a toast.
-			Message message = activity.handler.obtainMessage(-2, SHYApplication.helper.getErrorMessage(error));
+			Message message = activity.handler.obtainMessage(-2, SHYApplication.helper.handleError(error));
 			activity.handler.sendMessage(message);
 		}
 	}

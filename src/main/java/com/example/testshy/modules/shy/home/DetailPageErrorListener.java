@@ -1,11 +1,11 @@
 package com.example.testshy.modules.shy.home;
 
-import com.network.api.base.http.ErrorListener;
+import com.d.a.a.http.ErrorCallback;
 import com.d.a.a.http.RequestInfo;
 import com.d.a.a.model.ApiError;
 import com.example.testshy.SHYApplication;
 
-final class DetailPageErrorListener implements ErrorListener {
+final class DetailPageErrorListener implements ErrorCallback {
 	final SortDetailActivity activity;
 
 	DetailPageErrorListener(SortDetailActivity activity) {
@@ -24,7 +24,7 @@ final class DetailPageErrorListener implements ErrorListener {
 				activity.handler.sendMessage(activity.handler.obtainMessage(-6));
 			}
 			// Every non-null error also posts -1 for a toast.
-			activity.handler.sendMessage(activity.handler.obtainMessage(-1, SHYApplication.helper.getErrorMessage(error)));
+			activity.handler.sendMessage(activity.handler.obtainMessage(-1, SHYApplication.helper.handleError(error)));
 		}
 	}
 }

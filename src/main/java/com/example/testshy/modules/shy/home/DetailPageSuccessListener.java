@@ -5,11 +5,11 @@ import java.util.ArrayList;
 import android.os.Handler;
 import android.os.Message;
 
-import com.network.api.base.http.SuccessListener;
+import com.d.a.a.http.ResponseCallback;
 import com.d.a.a.model.ResponseParser;
 import com.example.testshy.net.office.OfficesByStidPagedParser;
 
-final class DetailPageSuccessListener implements SuccessListener {
+final class DetailPageSuccessListener implements ResponseCallback {
 	final SortDetailActivity activity;
 
 	DetailPageSuccessListener(SortDetailActivity activity) {

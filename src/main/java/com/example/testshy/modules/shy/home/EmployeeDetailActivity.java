@@ -61,7 +61,7 @@ public class EmployeeDetailActivity extends BaseActivity implements View.OnClick
      */
     private void sendInvite() {
         userId = SHYApplication.deviceId;
-        com.d.a.a.d.a_2.c().a(
+        com.d.a.a.http.RequestManager.getInstance().send(
                 new OrderStatusRequest(employeeId, userId),
                 new EmployeeInfoResponseListener(this),
                 new EmployeeInfoErrorListener(this), null);
@@ -73,7 +73,7 @@ public class EmployeeDetailActivity extends BaseActivity implements View.OnClick
      */
     private void sendMessage() {
         userId = SHYApplication.deviceId;
-        com.d.a.a.d.a_2.c().a(
+        com.d.a.a.http.RequestManager.getInstance().send(
                 new AddCollectionRequest(employeeId, userId),
                 new EmployeeDetailResponseListener(this),
                 new EmployeeDetailErrorHandler(this), null);
@@ -84,7 +84,7 @@ public class EmployeeDetailActivity extends BaseActivity implements View.OnClick
         ((TextView) activity.findViewById(2131099803)).setText(activity.employee.name);
         ImageView photoView = (ImageView) activity.findViewById(2131099810);
         // A null bitmap leaves photoView as it was.
-        Bitmap photo = SHYApplication.imageLoader.loadBitmap(photoView, activity.employee.photoUrl);
+        Bitmap photo = SHYApplication.analytics.loadBitmap(photoView, activity.employee.photoUrl);
         if (photo != null) {
             photoView.setImageBitmap(photo);
         }
@@ -118,9 +118,9 @@ public class EmployeeDetailActivity extends BaseActivity implements View.OnClick
         }
         // Pages are appended in tab order, introduction at index 0 and reviews at index 1. The two
         // tab cases in onClick rely on these indexes.
-        activity.fragments.add(new IntroductionPage(activity, activity.employee.introduction).createView());
-        activity.fragments.add(new ReviewPage(activity, activity.employee.reviews).createView());
-        activity.viewPager.setAdapter(new EmployeePagerAdapter(activity, activity.fragments));
+        activity.fragments.add(new TipView(activity, activity.employee.introduction).getView());
+        activity.fragments.add(new PullRefreshController(activity, activity.employee.reviews).getView());
+        activity.viewPager.setAdapter(new ImagePagerAdapter(activity, activity.fragments));
         // Routes through the first tab's onClick case, so the tab styling and page 0 are set
         // together.
         activity.firstTab.callOnClick();
@@ -218,11 +218,11 @@ public class EmployeeDetailActivity extends BaseActivity implements View.OnClick
         employeeId=getIntent().getStringExtra("oid");
 
         // Both lookups start right away, keyed by the "oid" extra.
-        com.d.a.a.d.a_2.c().a(
+        com.d.a.a.http.RequestManager.getInstance().send(
                 new OfficeInfoRequest(employeeId),
                 new OrderResponseListener(this),
                 new OrderErrorListener(this), null);
-        com.d.a.a.d.a_2.c().a(
+        com.d.a.a.http.RequestManager.getInstance().send(
                 new CollectionCheckRequest(employeeId, userId),
                 new CommentResponseListener(this),
                 new EmployeeDetailErrorListener(this), null);

@@ -21,7 +21,7 @@ final class EmployeeDetailCallback implements Handler.Callback {
 	@Override
 	public final boolean handleMessage(Message msg) {
 		// The button reset and module release run for every message, before what is checked.
-		activity.resetOrderButton();
+		EmployeeDetailActivity.enableInvite(activity);
 		SHYApplication.releaseModules();
 		switch (msg.what) {
 		case 1:

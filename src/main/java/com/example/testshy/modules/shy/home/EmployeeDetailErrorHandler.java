@@ -4,7 +4,7 @@ import android.os.Message;
 import android.util.Log;
 
 import com.example.testshy.SHYApplication;
-import com.net.http.client.request.ErrorListener;
+import com.d.a.a.http.ErrorCallback;
 import com.d.a.a.http.RequestInfo;
 import com.d.a.a.model.ApiError;
 
@@ -12,7 +12,7 @@ import com.d.a.a.model.ApiError;
  * Same error path as EmployeeDetailErrorListener, but it posts what 0 to reviewHandler; a null
  * error sends nothing.
  */
-final class EmployeeDetailErrorHandler implements ErrorListener {
+final class EmployeeDetailErrorHandler implements ErrorCallback {
 	final EmployeeDetailActivity activity;
 
 	EmployeeDetailErrorHandler(EmployeeDetailActivity activity){
@@ -27,7 +27,7 @@ final class EmployeeDetailErrorHandler implements ErrorListener {
 			Log.e("EmployeeDetailActivity", "errorType:" + error.getCode());
 			Log.e("EmployeeDetailActivity", error.getMessage());
 			msg.what = 0;
-			msg.obj = SHYApplication.helper.getErrorMessage(error);
+			msg.obj = SHYApplication.helper.handleError(error);
 			activity.reviewHandler.sendMessage(msg);
 		}
 	}

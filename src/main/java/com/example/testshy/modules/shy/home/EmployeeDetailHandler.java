@@ -27,7 +27,7 @@ final class EmployeeDetailHandler extends Handler {
 			SHYApplication.showToast(message);
 			break;
 		case 1:
-			activity.showEmployeeDetail();
+			EmployeeDetailActivity.showEmployee(activity);
 			break;
 		}
 	}

@@ -3,14 +3,14 @@ package com.example.testshy.modules.shy.home;
 import android.os.Message;
 
 import com.example.testshy.net.office.AddCollectionParser;
-import com.net.http.client.request.ResponseListener;
+import com.d.a.a.http.ResponseCallback;
 import com.d.a.a.model.ResponseParser;
 
 /**
  * 收藏/取消收藏结果
  */
 final class EmployeeDetailResponseListener implements
-		ResponseListener {
+		ResponseCallback {
 	final EmployeeDetailActivity activity;
 
 	EmployeeDetailResponseListener(EmployeeDetailActivity activity){

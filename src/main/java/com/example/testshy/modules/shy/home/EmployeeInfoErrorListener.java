@@ -4,11 +4,11 @@ import android.os.Message;
 import android.util.Log;
 
 import com.example.testshy.SHYApplication;
-import com.net.http.client.request.ErrorListener;
+import com.d.a.a.http.ErrorCallback;
 import com.d.a.a.http.RequestInfo;
 import com.d.a.a.model.ApiError;
 
-final class EmployeeInfoErrorListener implements ErrorListener {
+final class EmployeeInfoErrorListener implements ErrorCallback {
 	final EmployeeDetailActivity activity;
 
 	EmployeeInfoErrorListener(EmployeeDetailActivity activity){
@@ -24,7 +24,7 @@ final class EmployeeInfoErrorListener implements ErrorListener {
 		if (error != null) {
 			Log.e("lp", "errorResponse--->" + error);
 			msg.what = 0;
-			msg.obj = SHYApplication.helper.getErrorMessage(error);
+			msg.obj = SHYApplication.helper.handleError(error);
 			activity.photoHandler.sendMessage(msg);
 		}
 	}

@@ -3,13 +3,13 @@ package com.example.testshy.modules.shy.home;
 import android.os.Message;
 
 import com.example.testshy.order.OrderStatusResponse;
-import com.net.http.client.request.ResponseListener;
+import com.d.a.a.http.ResponseCallback;
 import com.d.a.a.model.ResponseParser;
 
 /**
  * 获取预约状态
  */
-final class EmployeeInfoResponseListener implements ResponseListener {
+final class EmployeeInfoResponseListener implements ResponseCallback {
 	final EmployeeDetailActivity activity;
 
 	EmployeeInfoResponseListener(EmployeeDetailActivity activity){

@@ -3,12 +3,12 @@ package com.example.testshy.modules.shy.home;
 import android.os.Message;
 import android.util.Log;
 
-import com.network.api.base.http.ErrorListener;
+import com.d.a.a.http.ErrorCallback;
 import com.d.a.a.http.RequestInfo;
 import com.d.a.a.model.ApiError;
 import com.example.testshy.SHYApplication;
 
-final class ExperienceErrorListener implements ErrorListener {
+final class ExperienceErrorListener implements ErrorCallback {
 	final PullRefreshController fragment;
 
 	ExperienceErrorListener(PullRefreshController fragment) {
@@ -24,7 +24,7 @@ final class ExperienceErrorListener implements ErrorListener {
 			Log.e("FragmentExperience", "errorType:" + error.getCode());
 			Log.e("FragmentExperience", error.getMessage());
 			message.what = 1;
-			message.obj = SHYApplication.helper.getErrorMessage(error);
+			message.obj = SHYApplication.helper.handleError(error);
 			fragment.handler.sendMessage(message);
 		}
 	}

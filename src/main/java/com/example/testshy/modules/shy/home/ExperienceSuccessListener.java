@@ -2,13 +2,13 @@ package com.example.testshy.modules.shy.home;
 
 import android.os.Message;
 
-import com.network.api.base.http.SuccessListener;
+import com.d.a.a.http.ResponseCallback;
 import com.d.a.a.model.ResponseParser;
 import com.example.testshy.net.office.EvaluationParser;
 
 import java.util.ArrayList;
 
-final class ExperienceSuccessListener implements SuccessListener {
+final class ExperienceSuccessListener implements ResponseCallback {
 	final PullRefreshController fragment;
 
 	ExperienceSuccessListener(PullRefreshController fragment) {

@@ -16,16 +16,20 @@ final class FilterClickListener implements View.OnClickListener {
 	this.activity=activity;
 	}
 
+	FilterClickListener(FilterSortActivity activity, byte marker) {
+		this(activity);
+	}
+
 	@Override
 	public final void onClick(View v) {
 
 		// Only the done button copies choices to SHYApplication; back finishes without saving or
 		// setting a result.
 		switch (v.getId()) {
-		case R.id.filter_back:
+		case R.id.iv_fliter_back:
 			activity.finish();
 			break;
-		case R.id.filter_done:
+		case R.id.iv_fliter_done:
 			// 筛选条件数据保存并退出筛选条件界面
 			SHYApplication.defaultFilter = activity.distanceText;
 			SHYApplication.selectedIndex = activity.orderIndex;
@@ -35,91 +39,91 @@ final class FilterClickListener implements View.OnClickListener {
 			activity.setResult(Activity.RESULT_OK);
 			activity.finish();
 			break;
-		// Service options store indexes 0 to 6 in button order; each click passes the tapped view
-		// and its group to selectOption.
-		case R.id.service_order:
-			activity.selectOption(activity.serviceOrder, activity.serviceOptions);
+		// Experience options store indexes 0 to 6 in button order; each click passes the tapped view
+		// and its group to highlight.
+		case R.id.tv_fliter_exp_none:
+			activity.highlight(activity.areaText1, activity.areaOptions);
 			activity.serviceIndex = 0;
 			break;
-		case R.id.service_servicing:
-			activity.selectOption(activity.serviceServicing, activity.serviceOptions);
+		case R.id.tv_fliter_exp_1:
+			activity.highlight(activity.areaText2, activity.areaOptions);
 			activity.serviceIndex = 1;
 			break;
-		case R.id.service_missed:
-			activity.selectOption(activity.serviceMissed, activity.serviceOptions);
+		case R.id.tv_fliter_exp_2:
+			activity.highlight(activity.areaText3, activity.areaOptions);
 			activity.serviceIndex = 2;
 			break;
-		case R.id.service_completed:
-			activity.selectOption(activity.serviceCompleted, activity.serviceOptions);
+		case R.id.tv_fliter_exp_3:
+			activity.highlight(activity.areaText4, activity.areaOptions);
 			activity.serviceIndex = 3;
 			break;
-		case R.id.service_reviewing:
-			activity.selectOption(activity.serviceReviewing, activity.serviceOptions);
+		case R.id.tv_fliter_exp_4:
+			activity.highlight(activity.areaText5, activity.areaOptions);
 			activity.serviceIndex = 4;
 			break;
-		case R.id.service_uncompleted:
-			activity.selectOption(activity.serviceUncompleted, activity.serviceOptions);
+		case R.id.tv_fliter_exp_5:
+			activity.highlight(activity.areaText6, activity.areaOptions);
 			activity.serviceIndex = 5;
 			break;
-		case R.id.service_achievement:
-			activity.selectOption(activity.serviceAchievement, activity.serviceOptions);
+		case R.id.tv_fliter_exp_10:
+			activity.highlight(activity.areaText7, activity.areaOptions);
 			activity.serviceIndex = 6;
 			break;
-		// Distance keeps the label text, not an index, so the saved filter follows the label's
+		// Education keeps the label text, not an index, so the saved filter follows the label's
 		// wording.
-		case R.id.filter_distance_all:// 距离全部
-			activity.selectOption(activity.distanceAll, activity.distanceOptions);
-			activity.distanceText = activity.distanceAll.getText().toString();
+		case R.id.tv_fliter_edu_none:
+			activity.highlight(activity.filterText1, activity.filterOptions);
+			activity.distanceText = activity.filterText1.getText().toString();
 			break;
-		case R.id.filter_distance_3:// 3km以内
-			activity.selectOption(activity.distance3, activity.distanceOptions);
-			activity.distanceText = activity.distance3.getText().toString();
+		case R.id.tv_fliter_edu_junior:
+			activity.highlight(activity.filterText2, activity.filterOptions);
+			activity.distanceText = activity.filterText2.getText().toString();
 			break;
-		case R.id.filter_distance_5:// 5km以内
-			activity.selectOption(activity.distance5, activity.distanceOptions);
-			activity.distanceText = activity.distance5.getText().toString();
+		case R.id.tv_fliter_edu_college:
+			activity.highlight(activity.filterText3, activity.filterOptions);
+			activity.distanceText = activity.filterText3.getText().toString();
 			break;
-		case R.id.filter_distance_10:// 10km以内
-			activity.selectOption(activity.distance10, activity.distanceOptions);
-			activity.distanceText = activity.distance10.getText().toString();
+		case R.id.tv_fliter_edu_senior:
+			activity.highlight(activity.filterText4, activity.filterOptions);
+			activity.distanceText = activity.filterText4.getText().toString();
 			break;
-		case R.id.filter_distance_50:// 50km以内
-			activity.selectOption(activity.distance50, activity.distanceOptions);
-			activity.distanceText = activity.distance50.getText().toString();
+		case R.id.tv_fliter_edu_benke:
+			activity.highlight(activity.filterText5, activity.filterOptions);
+			activity.distanceText = activity.filterText5.getText().toString();
 			break;
-		// Order indexes are positions, not counts: all, 1, 3, 5 and 10 store 0 to 4, so the 10
+		// Age indexes are positions, not ages: none, 20, 30, 40 and 50 store 0 to 4, so the 50
 		// button stores 4.
-		case R.id.filter_order_all:// 订单全部
-			activity.selectOption(activity.orderAll, activity.orderOptions);
+		case R.id.tv_fliter_age_none:
+			activity.highlight(activity.sortText1, activity.sortOptions);
 			activity.orderIndex = 0;
 			break;
-		case R.id.filter_order_1:// 1单
-			activity.selectOption(activity.order1, activity.orderOptions);
+		case R.id.tv_fliter_age_20:
+			activity.highlight(activity.sortText2, activity.sortOptions);
 			activity.orderIndex = 1;
 			break;
-		case R.id.filter_order_3:// 3单
-			activity.selectOption(activity.order3, activity.orderOptions);
+		case R.id.tv_fliter_age_30:
+			activity.highlight(activity.sortText3, activity.sortOptions);
 			activity.orderIndex = 2;
 			break;
-		case R.id.filter_order_5:// 5单
-			activity.selectOption(activity.order5, activity.orderOptions);
+		case R.id.tv_fliter_age_40:
+			activity.highlight(activity.sortText4, activity.sortOptions);
 			activity.orderIndex = 3;
 			break;
-		case R.id.filter_order_10:// 10单
-			activity.selectOption(activity.order10, activity.orderOptions);
+		case R.id.tv_fliter_age_50:
+			activity.highlight(activity.sortText5, activity.sortOptions);
 			activity.orderIndex = 4;
 			break;
-		// Failure indexes are positions: all, 1 and 3 store 0 to 2, so the 3 button stores 2.
-		case R.id.filter_failure_all:// 失败全部
-			activity.selectOption(activity.failureAll, activity.failureOptions);
+		// Ethnicity indexes are positions: none, Han and Hui store 0 to 2.
+		case R.id.tv_fliter_nation_none:
+			activity.highlight(activity.rankText1, activity.rankOptions);
 			activity.failureIndex = 0;
 			break;
-		case R.id.filter_failure_1:// 1次
-			activity.selectOption(activity.failure1, activity.failureOptions);
+		case R.id.tv_fliter_nation_han:
+			activity.highlight(activity.rankText2, activity.rankOptions);
 			activity.failureIndex = 1;
 			break;
-		case R.id.filter_failure_3:// 3次
-			activity.selectOption(activity.failure3, activity.failureOptions);
+		case R.id.tv_fliter_nation_hui:
+			activity.highlight(activity.rankText3, activity.rankOptions);
 			activity.failureIndex = 2;
 			break;
 		}

@@ -56,13 +56,13 @@ public class FilterSortActivity extends BaseActivity {
      * These are captured when the activity object is built, before onCreate. Later writes to the
      * SHYApplication fields leave them unchanged.
      */
-    int initialAreaIndex = SHYApplication.pendingCount;
+    int serviceIndex = SHYApplication.pendingCount;
 
-    int initialSortIndex = SHYApplication.selectedIndex;
+    int orderIndex = SHYApplication.selectedIndex;
 
-    String initialFilter = SHYApplication.defaultFilter;
+    String distanceText = SHYApplication.defaultFilter;
 
-    int initialRankIndex = SHYApplication.retryCount;
+    int failureIndex = SHYApplication.retryCount;
 
     /**
      * Matches by identity. The matching view gets the highlight colours and every other view is

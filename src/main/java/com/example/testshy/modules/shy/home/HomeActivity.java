@@ -25,7 +25,7 @@ import com.example.testshy.SHYApplication;
 import com.example.testshy.entity.Article;
 import com.example.testshy.modules.base.BaseActivity;
 import com.example.testshy.modules.base.dialog.PopupDialog;
-import com.example.testshy.net.ads.BannerListRequest;
+import com.example.testshy.net.advert.AdvertRequest;
 import com.example.testshy.net.office.ServiceTypesRequest;
 import com.example.testshy.util.SettingsUtil;
 import com.umeng.analytics.MobclickAgent;
@@ -45,7 +45,7 @@ public class HomeActivity
     TextView cityText;
 
     private SHYApplication app3;
-    private com.d.a.a.b.b.g configService;
+    private com.belsavel.android.core.image.cache.ImageCache configService;
 
     RadioGroup indicatorGroup;
 
@@ -55,7 +55,7 @@ public class HomeActivity
     SettingsUtil preferences;
     ArrayList dotViews = new ArrayList();
     FlipperListener flipperListener = new HomeFlipperListener(this);
-    Handler handler = new Handler(new HomeHandlerCallback(this));
+    Handler handler = new Handler(new HomeMessageHandler(this));
     PopupDialog menuPopup;
     ArrayList bannerList;
     ArrayList categoryList;
@@ -75,8 +75,8 @@ public class HomeActivity
     }
 
     final void loadBanners() {
-        com.d.a.a.d.a_2.c().a(
-                new BannerListRequest(),
+        com.d.a.a.http.RequestManager.getInstance().send(
+                new AdvertRequest(),
                 new BannerSuccessListener(this),
                 new BannerErrorListener(this), null);
     }
@@ -91,7 +91,7 @@ public class HomeActivity
         // The view is added before loading. The flipper's child index then equals position, which
         // onSingleTapUp relies on when it maps the displayed child back to bannerList.
         activity.adsFlipper.addView(imageView);
-        Bitmap bitmap = SHYApplication.imageLoader.loadBitmap(imageView, ((Article) activity.bannerList.get(position)).imageUrl);
+        Bitmap bitmap = SHYApplication.analytics.loadBitmap(imageView, ((Article) activity.bannerList.get(position)).imageUrl);
         if (bitmap != null) {
             imageView.setImageBitmap(bitmap);
         }
@@ -115,7 +115,7 @@ public class HomeActivity
     }
 
     private void loadCategories() {
-        com.d.a.a.d.a_2.c().a(
+        com.d.a.a.http.RequestManager.getInstance().send(
                 new ServiceTypesRequest(),
                 new CategorySuccessListener(this),
                 new CategoryErrorListener(this), null);

@@ -54,7 +54,7 @@ final class HomeMessageHandler implements Handler.Callback {
 			// dotViews must hold at least bannerList.size() entries.
 			for (int index = 0; index < activity.bannerList.size(); index++) {
 				activity.indicatorGroup.addView((View) activity.dotViews.get(index));
-				HomeActivity.initImageView(activity, index);
+				HomeActivity.addBannerImage(activity, index);
 			}
 
 			int groupWidth = (dotHeight + 2)

@@ -15,7 +15,7 @@ final class HomeRefreshModeListener implements OnPullEventListener {
 	final PullRefreshController home;
 
 	@Override
-	public final void onRefreshModeChanged(PullToRefreshBase pulltorefreshbase, PullMode pullmode) {
+	public final void onPullEvent(PullToRefreshBase pulltorefreshbase, PullMode pullmode) {
 		// Mode changes while no refresh is running leave hasMore as it was.
 		if (pulltorefreshbase.isRefreshing())
 			if (pullmode == PullMode.PULL_DOWN_TO_REFRESH)

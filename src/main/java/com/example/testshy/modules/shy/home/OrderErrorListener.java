@@ -4,7 +4,7 @@ import android.os.Message;
 import android.util.Log;
 
 import com.example.testshy.SHYApplication;
-import com.net.http.client.request.ErrorListener;
+import com.d.a.a.http.ErrorCallback;
 import com.d.a.a.http.RequestInfo;
 import com.d.a.a.model.ApiError;
 
@@ -12,7 +12,7 @@ import com.d.a.a.model.ApiError;
  * 异常
  */
 final class OrderErrorListener implements
-		ErrorListener {
+		ErrorCallback {
 	final EmployeeDetailActivity activity;
 
 	OrderErrorListener(EmployeeDetailActivity activity){
@@ -29,7 +29,7 @@ final class OrderErrorListener implements
 			Log.e("EmployeeDetailActivity", "errorType:" + error.getCode());
 			Log.e("EmployeeDetailActivity", error.getMessage());
 			msg.what = 0;
-			msg.obj = SHYApplication.helper.getErrorMessage(error);
+			msg.obj = SHYApplication.helper.handleError(error);
 			activity.detailHandler.sendMessage(msg);
 		}
 	}

@@ -3,7 +3,7 @@ package com.example.testshy.modules.shy.home;
 import android.os.Message;
 
 import com.example.testshy.net.office.OfficeInfoParser;
-import com.net.http.client.request.ResponseListener;
+import com.d.a.a.http.ResponseCallback;
 import com.d.a.a.model.ResponseParser;
 
 /**
@@ -11,7 +11,7 @@ import com.d.a.a.model.ResponseParser;
  * 
  */
 final class OrderResponseListener implements
-		ResponseListener {
+		ResponseCallback {
 	final EmployeeDetailActivity activity;
 
 	OrderResponseListener(EmployeeDetailActivity activity){

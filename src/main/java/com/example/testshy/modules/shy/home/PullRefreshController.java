@@ -6,10 +6,10 @@ import android.widget.Button;
 
 import com.example.testshy.R;
 import com.example.testshy.modules.base.BaseActivity;
-import com.example.testshy.modules.base.view.pullview.Mode;
+import com.example.testshy.modules.base.view.pullview.PullMode;
 import com.example.testshy.modules.base.view.pullview.PullToRefreshListView;
 import com.example.testshy.net.office.EvaluationRequest;
-import com.d.a.a.model.Request;
+import com.d.a.a.http.RequestManager;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ public final class PullRefreshController {
 		listView = (PullToRefreshListView) contentView
 				.findViewById(R.id.experience_list_view);
 		// BOTH lets a pull from either end trigger a refresh.
-		listView.setMode(Mode.BOTH);
+		listView.setMode(PullMode.BOTH);
 		listView.setOnRefreshListener(new PullRefreshListener(this));
 		listView.setOnPullEventListener(new HomeRefreshModeListener(this));
 
@@ -52,7 +52,7 @@ public final class PullRefreshController {
 	final void loadPage(String s) {
 		// 有更多数据时请求下一页，否则从第0页开始
 		String nextPage = this.hasMore ? new StringBuilder(String.valueOf(Integer.valueOf(s).intValue() + 1)).toString() : "0";
-		Request.getInstance().add(new EvaluationRequest(categoryId, nextPage),new ExperienceSuccessListener(this), new ExperienceErrorListener(this),null);
+		RequestManager.getInstance().send(new EvaluationRequest(categoryId, nextPage),new ExperienceSuccessListener(this), new ExperienceErrorListener(this),null);
 	}
 
 

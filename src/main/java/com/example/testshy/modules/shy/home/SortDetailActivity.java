@@ -4,11 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.network.api.base.http.HttpClient;
+import com.d.a.a.http.RequestManager;
 import com.example.testshy.R;
 import com.example.testshy.SHYApplication;
 import com.example.testshy.modules.base.BaseActivity;
@@ -52,7 +53,7 @@ public class SortDetailActivity extends BaseActivity {
 		if (pullingUp) {
 			page = String.valueOf(Integer.valueOf(index).intValue() + 1);
 		}
-		HttpClient.getInstance().execute(new OfficesByStidPagedRequest(page, stid, appId), new DetailPageSuccessListener(this),
+		RequestManager.getInstance().send(new OfficesByStidPagedRequest(page, stid, appId), new DetailPageSuccessListener(this),
 				new DetailPageErrorListener(this), null);
 	}
 
@@ -65,8 +66,13 @@ public class SortDetailActivity extends BaseActivity {
 		if (pullingUp) {
 			offset = String.valueOf(Integer.valueOf(index).intValue() + 1);
 		}
-		HttpClient.getInstance().execute(new OfficesByStidRequest(stid, offset, city_id, latitude, longitude, token),
+		RequestManager.getInstance().send(new OfficesByStidRequest(stid, offset, city_id, latitude, longitude, token),
 				new DetailOffsetSuccessListener(this), new DetailOffsetErrorListener(this), null);
+	}
+
+	final void showLoading(boolean loading) {
+		listView.setVisibility(loading ? View.VISIBLE : View.GONE);
+		emptyLayout.setVisibility(loading ? View.GONE : View.VISIBLE);
 	}
 
 	@Override

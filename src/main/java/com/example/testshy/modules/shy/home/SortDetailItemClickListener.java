@@ -17,6 +17,10 @@ final class SortDetailItemClickListener implements
 		this.activity=activity;
 	}
 
+	SortDetailItemClickListener(SortDetailActivity activity, byte marker) {
+		this(activity);
+	}
+
 	@Override
 	public final void onItemClick(AdapterView<?> parent, View view,
 			int position, long id) {

@@ -22,10 +22,10 @@ final class SortItemClickListener implements AdapterView.OnItemClickListener {
 	public final void onItemClick(AdapterView parent, View view, int position, long id) {
 		// Taps are ignored while the list is empty.
 		if (!activity.categoryList.isEmpty()) {
-			// The last cell opens nothing and only logs getDebugInfo. Other cells pass "stid" and
+			// The last cell opens nothing and only logs isAppInForeground. Other cells pass "stid" and
 			// "stname", the extras SortDetailActivity reads in onCreate.
 			if (position == activity.categoryList.size() - 1) {
-				Log.e("lp", "---------------->" + HomeActivity.getDebugInfo(activity.getApplicationContext()));
+				Log.e("lp", "---------------->" + HomeActivity.isAppInForeground(activity.getApplicationContext()));
 			} else {
 				String stid = ((Item) activity.categoryList.get(position)).id;
 				Intent intent = new Intent(activity, SortDetailActivity.class);
