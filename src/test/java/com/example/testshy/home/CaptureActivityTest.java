@@ -37,7 +37,7 @@ import org.robolectric.util.ReflectionHelpers;
 public class CaptureActivityTest {
 
 	/** An NV21 frame of the camera's preview size: the code's modules dark, the rest light. */
-	private static byte[] frame(String text, int width, int height) throws Exception {
+	static byte[] frame(String text, int width, int height) throws Exception {
 		byte[] data = new byte[width * height * 3 / 2];
 		Arrays.fill(data, (byte) 128);
 		BitMatrix matrix = text == null ? null
@@ -52,18 +52,18 @@ public class CaptureActivityTest {
 		return data;
 	}
 
-	private static void settle(Activity activity, long millis) throws InterruptedException {
+	static void settle(Activity activity, long millis) throws InterruptedException {
 		for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end && !activity.isFinishing();) {
 			shadowOf(Looper.getMainLooper()).idle();
 			Thread.sleep(10);
 		}
 	}
 
-	@Test
-	public void decodesAFedFrameAndReturnsItsText() throws Exception {
+	/** Runs the scan screen on intent: a frame with no code, then one holding text; returns its result. */
+	static Intent scan(Intent intent, String text) throws Exception {
 		((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE))
 				.setRingerMode(AudioManager.RINGER_MODE_SILENT);
-		ActivityController<CaptureActivity> controller = Robolectric.buildActivity(CaptureActivity.class).setup();
+		ActivityController<CaptureActivity> controller = Robolectric.buildActivity(CaptureActivity.class, intent).setup();
 		CaptureActivity activity = controller.get();
 		activity.surfaceCreated(((SurfaceView) activity.findViewById(R.id.preview_view)).getHolder());
 
@@ -73,13 +73,18 @@ public class CaptureActivityTest {
 		settle(activity, 500);
 		assertFalse(activity.isFinishing());
 
-		shadowOf(camera).invokePreviewCallback(frame("http://www.api.example/o/7", size.width, size.height));
+		shadowOf(camera).invokePreviewCallback(frame(text, size.width, size.height));
 		settle(activity, 5000);
 		assertTrue(activity.isFinishing());
-		Intent result = shadowOf(activity).getResultIntent();
 		assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+		controller.pause().destroy();
+		return shadowOf(activity).getResultIntent();
+	}
+
+	@Test
+	public void decodesAFedFrameAndReturnsItsText() throws Exception {
+		Intent result = scan(new Intent(), "http://www.api.example/o/7");
 		assertEquals("http://www.api.example/o/7", result.getStringExtra("RESULT"));
 		assertEquals("QR_CODE", result.getStringExtra("barcodeType"));
-		controller.pause().destroy();
 	}
 }
