@@ -1,6 +1,6 @@
 package com.example.testshy.modules.shy.publish;
 
-import com.appframe.core.base.http.SuccessCallback;
+import com.d.a.a.http.ResponseCallback;
 import com.d.a.a.model.ResponseParser;
 import com.example.testshy.region.CityAreaListResponse;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Passes the area list as message 78. The handler restores the stored area selection there.
  */
-final class AreaListSuccessCallback implements SuccessCallback
+final class AreaListSuccessCallback implements ResponseCallback
 {
 	final PublishSendActivity activity;
 

@@ -1,6 +1,6 @@
 package com.example.testshy.modules.shy.publish;
 
-import com.appframe.core.base.http.ErrorCallback;
+import com.d.a.a.http.ErrorCallback;
 import com.d.a.a.http.RequestInfo;
 import com.d.a.a.model.ApiError;
 import com.example.testshy.SHYApplication;

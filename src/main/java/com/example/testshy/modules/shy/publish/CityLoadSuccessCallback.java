@@ -1,6 +1,6 @@
 package com.example.testshy.modules.shy.publish;
 
-import com.appframe.core.base.http.SuccessCallback;
+import com.d.a.a.http.ResponseCallback;
 import com.d.a.a.model.ResponseParser;
 import com.example.testshy.region.CityAreaListResponse;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Passes the city list to the handler as message 77. The spinner is filled there, on the main
  * thread.
  */
-final class CityLoadSuccessCallback implements SuccessCallback
+final class CityLoadSuccessCallback implements ResponseCallback
 {
 	final PublishSendActivity activity;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.example.testshy.SHYApplication;
 import com.example.testshy.release.SetGrabPriceRequest;
-import com.net.http.client.core.RequestClient;
+import com.d.a.a.http.RequestManager;
 
 final class DialogConfirmClickListener implements android.view.View.OnClickListener
 {
@@ -28,7 +28,7 @@ final class DialogConfirmClickListener implements android.view.View.OnClickListe
 	{
 		SHYApplication.initModules(adapter.context);
 		dialog.dismiss();
-		RequestClient.getInstance().execute(new SetGrabPriceRequest(SHYApplication.deviceId, adapter.selectedName, adapter.orderId, price, adapter.selectedMoney), new PayOrderSuccessCallback(adapter),
+		RequestManager.getInstance().execute(new SetGrabPriceRequest(SHYApplication.deviceId, adapter.selectedName, adapter.orderId, price, adapter.selectedMoney), new PayOrderSuccessCallback(adapter),
 				new PayOrderFailureCallback(adapter), null);
 	}
 }

@@ -21,11 +21,12 @@ public final class MapLocationListener implements BDLocationListener
 
 	/**
 	 * Each fix clears every overlay on the map, recenters at zoom 18 and redraws a single marker
-	 * at the new position, so only the latest fix is marked.
+	 * at the new position, so only the latest fix is marked; the office markers are drawn again.
 	 */
 	public final void onReceiveLocation(BDLocation bdlocation)
 	{
 		activity.baiduMap.clear();
+		PublishActivity.resetMarkers(activity);
 		activity.latitude = bdlocation.getLatitude();
 		activity.longitude = bdlocation.getLongitude();
 		MapStatus.Builder mapstatus$builder = new MapStatus.Builder()
@@ -40,6 +41,8 @@ public final class MapLocationListener implements BDLocationListener
 				new LatLng(activity.latitude, activity.longitude)).icon(
 				bitmapdescriptor);
 		activity.baiduMap.addOverlay(markeroptions);
+		if (!activity.markerItems.isEmpty())
+			PublishActivity.drawMarkers(activity, activity.markerItems);
 		// address holds the latitude and cityName the longitude, both as decimal strings from
 		// String.valueOf.
 		activity.address = String.valueOf(activity.latitude);

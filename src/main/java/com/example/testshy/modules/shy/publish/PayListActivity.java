@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.widget.ImageView;
 import android.widget.ListView;
 
-import com.appframe.core.base.http.HttpClient;
+import com.d.a.a.http.RequestManager;
 import com.example.testshy.R;
 import com.example.testshy.SHYApplication;
 import com.example.testshy.modules.base.BaseActivity;
@@ -23,8 +23,8 @@ public class PayListActivity extends BaseActivity{
 	private ImageView backButton;
 	
 	static void requestGrabOffices(PayListActivity activity, String id) {
-		HttpClient.getInstance().send(new GrabOfficesRequest(id), new PayListGrabCallback(activity),
-				new PayListGrabErrorCallback(activity), null);
+		RequestManager.getInstance().send(new GrabOfficesRequest(id), new PayListDataCallback(activity),
+				new PayListErrorCallback(activity), null);
 	}
 	
 	/**
@@ -73,10 +73,10 @@ public class PayListActivity extends BaseActivity{
 		// PayListSelectCallback.
 		CheckReleaseRequest request = new CheckReleaseRequest(SHYApplication.deviceId);
 		
-		HttpClient.getInstance().send(request, new PayListSelectCallback(this), new PayListSubmitErrorCallback(this), null);
+		RequestManager.getInstance().send(request, new PayListSelectCallback(this), new PayListSubmitErrorCallback(this), null);
 		
 		listView = (ListView) findViewById(R.id.pay_list);
-		backButton = (ImageView) findViewById(R.id.back_ima);
+		backButton = (ImageView) findViewById(R.id.iv_pay_list_back);
 		backButton.setOnClickListener(new PayListBackClickListener(this));
 	}
 }

@@ -13,9 +13,9 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.client.core.AnalyticsClient;
+import com.example.testshy.SHYApplication;
 import com.example.testshy.model.BidderInfo;
-import com.image.loader.ImageLoader;
-import com.image.loader.ImageLoaderConfig;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ public final class PayListAdapter extends BaseAdapter
 	String selectedMoney;
 	String selectedName;
 	String orderId;
-	private ImageLoader imageLoader;
+	private AnalyticsClient imageLoader;
 	private ArrayList items;
 	private String status;
 
@@ -41,8 +41,7 @@ public final class PayListAdapter extends BaseAdapter
 		// success 140 and error -2 from the submit request.
 		handler = new Handler(new PayOrderHandlerCallback(this));
 		context = context1;
-		ImageLoaderConfig imageconfig = new ImageLoaderConfig(context1);
-		imageLoader = new ImageLoader(imageconfig.getMemoryCache(), imageconfig.getFileCache());
+		imageLoader = SHYApplication.analytics;
 		items = arraylist;
 		orderId = s;
 		// status must be non-null, since getView calls status.equals for every row.

@@ -6,7 +6,7 @@ final class PayListBackClickListener implements android.view.View.OnClickListene
 {
 	final PayListActivity activity;
 
-	private PayListBackClickListener(PayListActivity activity)
+	PayListBackClickListener(PayListActivity activity)
 	{
 		this.activity = activity;
 	}

@@ -1,12 +1,12 @@
 package com.example.testshy.modules.shy.publish;
 
 import com.example.testshy.release.GrabOfficesResponse;
-import com.net.http.client.core.ResponseListener;
+import com.d.a.a.http.ResponseCallback;
 import com.d.a.a.model.ResponseParser;
 
 import java.util.ArrayList;
 
-final class PayListDataCallback implements ResponseListener
+final class PayListDataCallback implements ResponseCallback
 {
 	final PayListActivity activity;
 

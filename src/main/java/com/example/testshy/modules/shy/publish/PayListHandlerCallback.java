@@ -25,6 +25,7 @@ final class PayListHandlerCallback implements Handler.Callback
 		switch (message.what)
 		{
 		case -1:
+		case -2:
 			SHYApplication.releaseModules();
 			if (message.obj != null)
 				SHYApplication.showToast(message.obj.toString());
@@ -47,7 +48,7 @@ final class PayListHandlerCallback implements Handler.Callback
 			if (message.obj != null)
 			{
 				activity.payName = (String) message.obj;
-				PayListActivity.access$1500(activity, SHYApplication.deviceId);
+				PayListActivity.requestGrabOffices(activity, SHYApplication.deviceId);
 			}
 			break;
 

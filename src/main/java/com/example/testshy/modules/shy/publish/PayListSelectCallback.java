@@ -1,10 +1,10 @@
 package com.example.testshy.modules.shy.publish;
 
 import com.example.testshy.release.CheckReleaseResponse;
-import com.net.http.client.core.ResponseListener;
+import com.d.a.a.http.ResponseCallback;
 import com.d.a.a.model.ResponseParser;
 
-final class PayListSelectCallback implements ResponseListener
+final class PayListSelectCallback implements ResponseCallback
 {
 	final PayListActivity activity;
 

@@ -1,9 +1,9 @@
 package com.example.testshy.modules.shy.publish;
 
-import com.net.http.client.core.ResponseListener;
+import com.d.a.a.http.ResponseCallback;
 import com.d.a.a.model.ResponseParser;
 
-final class PayOrderSuccessCallback implements ResponseListener
+final class PayOrderSuccessCallback implements ResponseCallback
 {
 	final PayListAdapter adapter;
 

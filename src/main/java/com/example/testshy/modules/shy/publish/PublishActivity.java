@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.appframe.core.base.http.HttpClient;
+import com.d.a.a.http.RequestManager;
 import com.baidu.location.GeofenceClient;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
@@ -20,16 +20,17 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.BitmapDescriptor;
 import com.baidu.mapapi.map.BitmapDescriptorFactory;
 import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.model.LatLng;
 import com.example.testshy.R;
 import com.example.testshy.SHYApplication;
-import com.example.testshy.model.MapPoint;
+import com.example.testshy.entity.Location;
 import com.example.testshy.entity.PublishStore;
 import com.example.testshy.modules.base.BaseActivity;
 import com.example.testshy.release.GrabOfficesRequest;
 import com.example.testshy.release.ReleaseDetailRequest;
-import com.example.testshy.request.release.ReleaseStateRequest;
+import com.example.testshy.release.CancelReleaseRequest;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -100,9 +101,9 @@ public class PublishActivity extends BaseActivity {
 		// are never added twice.
 		if (!activity.markersDrawn) {
 			for (int i = 0; i < points.size(); i++) {
-				MapPoint point = (MapPoint) points.get(i);
+				Location point = (Location) points.get(i);
 				View markerView = LayoutInflater.from(activity).inflate(2130903246, null);
-				((TextView) markerView.findViewById(2131100451)).setText(point.label);
+				((TextView) markerView.findViewById(2131100451)).setText(point.address);
 				// The view is never attached. Measuring with UNSPECIFIED and laying it out at the
 				// measured size gives it a real size before its drawing cache is built.
 				markerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
@@ -115,7 +116,9 @@ public class PublishActivity extends BaseActivity {
 				LatLng position = new LatLng(point.latitude, point.longitude);
 				MarkerOptions options = new MarkerOptions().icon(descriptor).position(position).zIndex(12)
 						.draggable(false);
-				activity.baiduMap.addOverlay(options);
+				Bundle bundle = new Bundle();
+				bundle.putString("data", point.cityId);
+				((Marker) activity.baiduMap.addOverlay(options)).setExtraInfo(bundle);
 				// Each marker's cache is released right after its overlay is added, so only one
 				// cache is held at a time.
 				markerView.destroyDrawingCache();
@@ -132,7 +135,7 @@ public class PublishActivity extends BaseActivity {
 	 */
 	final void loadDetail(String deviceId) {
 		GrabOfficesRequest request = new GrabOfficesRequest(deviceId);
-		HttpClient.getInstance().send(request, new PublishBidCountCallback(this),
+		RequestManager.getInstance().send(request, new PublishBidCountCallback(this),
 				new PublishBidErrorCallback(this), null);
 	}
 
@@ -164,15 +167,15 @@ public class PublishActivity extends BaseActivity {
 		}
 		ReleaseDetailRequest status = new ReleaseDetailRequest(
 				SHYApplication.deviceId);
-		HttpClient.getInstance().send(status, new PublishDataCallback(this),
+		RequestManager.getInstance().send(status, new PublishDataCallback(this),
 				new PublishErrorCallback2(this), null);
 		return;
 	}
 
 	static void sendReleaseState(PublishActivity activity, String id) {
-		ReleaseStateRequest request = new ReleaseStateRequest(id);
-		HttpClient.getInstance().send(request, new ReleaseStateSuccessCallback(activity),
-				new ReleaseStateErrorCallback(activity), null);
+		CancelReleaseRequest request = new CancelReleaseRequest(id);
+		RequestManager.getInstance().send(request, new PublishCancelCallback(activity),
+				new PublishFailureCallback(activity), null);
 	}
 
 	static void resetMarkers(PublishActivity activity) {
@@ -221,8 +224,8 @@ public class PublishActivity extends BaseActivity {
 		locationClient.start();
 
 		setContentView(R.layout.activity_publish);
-		publishButton = (Button) findViewById(R.id.publish_info_button);
-		hintText = (TextView) findViewById(R.id.publish_agree_button);
+		publishButton = (Button) findViewById(R.id.btn_publish_send);
+		hintText = (TextView) findViewById(R.id.tv_publish_pay_list);
 		panelLayout = (LinearLayout) findViewById(R.id.publish_panel);
 		nameText = (TextView) panelLayout.findViewById(R.id.publish_name_text);
 		phoneText = (TextView) panelLayout.findViewById(R.id.publish_phone_text);
@@ -230,7 +233,7 @@ public class PublishActivity extends BaseActivity {
 		descText.setMovementMethod(ScrollingMovementMethod.getInstance());
 		moneyText = (TextView) panelLayout.findViewById(R.id.publish_money_text);
 		clearButton = (Button) panelLayout
-				.findViewById(R.id.publish_clear_button);
+				.findViewById(R.id.btn_publish_cancel);
 
 		publishButton.setOnClickListener(new PublishButtonClickListener(this));
 		clearButton.setOnClickListener(new PublishButtonClickListener(this));

@@ -1,10 +1,10 @@
 package com.example.testshy.modules.shy.publish;
 
 import com.example.testshy.release.GrabOfficesResponse;
-import com.net.http.client.core.ResponseListener;
+import com.d.a.a.http.ResponseCallback;
 import com.d.a.a.model.ResponseParser;
 
-final class PublishBidCountCallback implements ResponseListener
+final class PublishBidCountCallback implements ResponseCallback
 {
 	final PublishActivity activity;
 

@@ -9,7 +9,7 @@ final class PublishButtonClickListener implements android.view.View.OnClickListe
 {
 	final PublishActivity activity;
 
-	private PublishButtonClickListener(PublishActivity publishactivity)
+	PublishButtonClickListener(PublishActivity publishactivity)
 	{
 		activity = publishactivity;
 	}
@@ -30,7 +30,7 @@ final class PublishButtonClickListener implements android.view.View.OnClickListe
 		case 2131099905: 
 			SHYApplication.initModules(activity);
 			// dataHolder must already be set here; initModules runs before the call.
-			PublishActivity.access$2200(activity, activity.dataHolder.publishId);
+			PublishActivity.sendReleaseState(activity, activity.dataHolder.publishId);
 			break;
 		case 2131099906: 
 			Intent intent1 = new Intent(activity, PublishSendActivity.class);

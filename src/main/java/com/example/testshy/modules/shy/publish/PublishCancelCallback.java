@@ -2,10 +2,10 @@ package com.example.testshy.modules.shy.publish;
 
 import android.util.Log;
 
-import com.net.http.client.core.ResponseListener;
+import com.d.a.a.http.ResponseCallback;
 import com.d.a.a.model.ResponseParser;
 
-final class PublishCancelCallback implements ResponseListener
+final class PublishCancelCallback implements ResponseCallback
 {
 	final PublishActivity activity;
 

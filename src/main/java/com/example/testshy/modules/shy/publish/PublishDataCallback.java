@@ -4,10 +4,10 @@ import android.os.Message;
 
 import com.example.testshy.release.ReleaseDetailResponse;
 import com.example.testshy.entity.PublishStore;
-import com.net.http.client.core.ResponseListener;
+import com.d.a.a.http.ResponseCallback;
 import com.d.a.a.model.ResponseParser;
 
-final class PublishDataCallback implements ResponseListener
+final class PublishDataCallback implements ResponseCallback
 {
 	final PublishActivity activity;
 
@@ -37,7 +37,7 @@ final class PublishDataCallback implements ResponseListener
 			// previous dataHolder and an emptied marker list.
 			if (activity.markerItems != null)
 				activity.markerItems.clear();
-			PublishActivity.access$3800(activity);
+			PublishActivity.resetMarkers(activity);
 		}
 		activity.handler.sendMessage(message);
 	}

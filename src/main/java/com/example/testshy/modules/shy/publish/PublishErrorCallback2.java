@@ -1,11 +1,11 @@
 package com.example.testshy.modules.shy.publish;
 
 import com.example.testshy.SHYApplication;
-import com.net.http.client.core.ErrorListener;
+import com.d.a.a.http.ErrorCallback;
 import com.d.a.a.http.RequestInfo;
 import com.d.a.a.model.ApiError;
 
-final class PublishErrorCallback2 implements ErrorListener
+final class PublishErrorCallback2 implements ErrorCallback
 {
 	final PublishActivity activity;
 

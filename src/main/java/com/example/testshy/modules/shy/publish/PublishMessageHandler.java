@@ -37,7 +37,7 @@ final class PublishMessageHandler implements Handler.Callback
 			// at this point.
 			if (!activity.markerItems.isEmpty())
 			{
-				PublishActivity.access$1500(activity,
+				PublishActivity.drawMarkers(activity,
 						activity.markerItems);
 			}
 			// A null obj keeps the previous dataHolder, which must then already be set, or the

@@ -12,15 +12,15 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.belsavel.android.core.util.ConfigPrefs;
-import com.appframe.core.base.http.HttpClient;
+import com.d.a.a.http.RequestManager;
 import com.example.testshy.R;
 import com.example.testshy.modules.base.BaseActivity;
 import com.example.testshy.modules.base.picker.DateTimeFormat;
 import com.example.testshy.modules.base.picker.DateTimePicker;
 import com.example.testshy.modules.shy.personal.RegionAdapter;
+import com.example.testshy.net.office.ServiceTypesRequest;
 import com.example.testshy.region.CityAreaListRequest;
 import com.example.testshy.release.AddReleaseInfoRequest;
-import com.example.testshy.request.service.GetServiceTypesRequest;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -71,7 +71,7 @@ public class PublishSendActivity extends BaseActivity{
 	private ImageView backButton;
 
 	static void loadAreas(PublishSendActivity activity, String cityId) {
-		HttpClient.getInstance().send(new CityAreaListRequest(cityId),
+		RequestManager.getInstance().send(new CityAreaListRequest(cityId),
 				new AreaListSuccessCallback(activity),
 				new AreaLoadErrorCallback(activity), null);
 	}
@@ -80,7 +80,7 @@ public class PublishSendActivity extends BaseActivity{
 			String cityId, String areaId, String street, String time) {
 		AddReleaseInfoRequest request = new AddReleaseInfoRequest(user,
 				phone, typeId, cityId, areaId, street, time);
-		HttpClient.getInstance().send(request,
+		RequestManager.getInstance().send(request,
 				new PublishSuccessCallback(activity),
 				new PublishErrorCallback(activity), null);
 	}
@@ -103,8 +103,8 @@ public class PublishSendActivity extends BaseActivity{
 		submitButton = (Button) findViewById(R.id.publish_offer_button);
 		backButton=(ImageView) findViewById(R.id.back_ima);
 
-		GetServiceTypesRequest typeRequest = new GetServiceTypesRequest();
-		HttpClient.getInstance().send(typeRequest,
+		ServiceTypesRequest typeRequest = new ServiceTypesRequest();
+		RequestManager.getInstance().send(typeRequest,
 				new TypeListSuccessCallback(this), new TypeListErrorCallback(this),
 				null);
 
@@ -114,7 +114,7 @@ public class PublishSendActivity extends BaseActivity{
 
 		// Cities load once under this fixed parent id. Areas then load for each selected city
 		// through CitySelectedListener.
-		HttpClient.getInstance().send(new CityAreaListRequest("9A5CBFAA-CB32-43F3-A3B7-76EDB30AFEA6"),
+		RequestManager.getInstance().send(new CityAreaListRequest("9A5CBFAA-CB32-43F3-A3B7-76EDB30AFEA6"),
 				new CityLoadSuccessCallback(this),
 				new CityLoadErrorCallback(this), null);
 		citySpinner.setOnItemSelectedListener(new CitySelectedListener(this));

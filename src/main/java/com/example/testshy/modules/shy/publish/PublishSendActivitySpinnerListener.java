@@ -10,7 +10,7 @@ final class PublishSendActivitySpinnerListener implements AdapterView.OnItemSele
 {
 	final PublishSendActivity activity;
 
-	private PublishSendActivitySpinnerListener(PublishSendActivity activity)
+	PublishSendActivitySpinnerListener(PublishSendActivity activity)
 	{
 		this.activity = activity;
 	}

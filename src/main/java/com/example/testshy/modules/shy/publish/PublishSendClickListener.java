@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodManager;
 import com.example.testshy.R;
 import com.example.testshy.SHYApplication;
 import com.example.testshy.entity.Credentials;
-import com.example.testshy.model.ServiceType;
+import com.example.testshy.entity.Item;
 
 import java.util.Date;
 
@@ -51,7 +51,7 @@ final class PublishSendClickListener implements View.OnClickListener
 		case R.id.publish_offer_button:
 			// All three lists must already be loaded before submit, because they are read ahead of
 			// the field checks.
-			String id = ((ServiceType) activity.types.get(activity.typeIndex)).id;
+			String id = ((Item) activity.types.get(activity.typeIndex)).id;
 			String user = SHYApplication.deviceId;
 			String phone = activity.contactEdit.getText().toString();
 			String cityId = ((Credentials) activity.cities.get(activity.cityIndex)).code;

@@ -8,7 +8,7 @@ final class PublishSendSpinnerDefaultListener implements
 {
 	final PublishSendActivity activity;
 
-	private PublishSendSpinnerDefaultListener(PublishSendActivity activity)
+	PublishSendSpinnerDefaultListener(PublishSendActivity activity)
 	{
 		this.activity = activity;
 	}

@@ -1,12 +1,12 @@
 package com.example.testshy.modules.shy.publish;
 
-import com.appframe.core.base.http.SuccessCallback;
+import com.d.a.a.http.ResponseCallback;
 import com.d.a.a.model.ResponseParser;
 
 /**
  * Posts message 80. The handler then shows a toast, sets RESULT_OK and closes the form.
  */
-final class PublishSuccessCallback implements SuccessCallback
+final class PublishSuccessCallback implements ResponseCallback
 {
 	final PublishSendActivity activity;
 

@@ -1,6 +1,6 @@
 package com.example.testshy.modules.shy.publish;
 
-import com.appframe.core.base.http.SuccessCallback;
+import com.d.a.a.http.ResponseCallback;
 import com.d.a.a.model.ResponseParser;
 import com.example.testshy.net.office.ServiceTypesParser;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Passes the type list as message 79. The handler drops its last entry before filling the spinner.
  */
-final class TypeListSuccessCallback implements SuccessCallback
+final class TypeListSuccessCallback implements ResponseCallback
 {
 	final PublishSendActivity activity;
 
