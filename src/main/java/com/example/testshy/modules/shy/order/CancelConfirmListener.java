@@ -2,7 +2,7 @@ package com.example.testshy.modules.shy.order;
 
 import android.content.DialogInterface;
 
-import com.appframework.lib.core.http.HttpClient;
+import com.d.a.a.http.RequestManager;
 import com.example.testshy.SHYApplication;
 import com.example.testshy.order.CancelOrderRequest;
 
@@ -22,7 +22,7 @@ final class CancelConfirmListener implements android.content.DialogInterface.OnC
 	@Override
 	public final void onClick(DialogInterface dialoginterface, int i) {
 		dialoginterface.dismiss();
-		SHYApplication.showLoading(parent.adapter.context);
-		HttpClient.getInstance().send(new CancelOrderRequest(orderId), new CancelSuccessCallback(this), new CancelErrorCallback(this), null);
+		SHYApplication.initModules(parent.adapter.context);
+		RequestManager.getInstance().send(new CancelOrderRequest(orderId), new CancelSuccessCallback(this), new CancelErrorCallback(this), null);
 	}
 }

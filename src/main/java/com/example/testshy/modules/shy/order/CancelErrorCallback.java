@@ -3,7 +3,7 @@ package com.example.testshy.modules.shy.order;
 import android.os.Message;
 import android.util.Log;
 
-import com.appframework.lib.core.http.ErrorListener;
+import com.d.a.a.http.ErrorCallback;
 import com.d.a.a.http.RequestInfo;
 import com.d.a.a.model.ApiError;
 import com.example.testshy.SHYApplication;
@@ -12,7 +12,7 @@ import com.example.testshy.SHYApplication;
  * Sends message what 1 with readable error text to the adapter's handler, which toasts it. A null
  * error is dropped, so releaseModules is not called for it.
  */
-final class CancelErrorCallback implements ErrorListener {
+final class CancelErrorCallback implements ErrorCallback {
 	final CancelConfirmListener parent;
 
 	CancelErrorCallback(CancelConfirmListener cancelconfirmlistener) {

@@ -2,10 +2,10 @@ package com.example.testshy.modules.shy.order;
 
 import android.os.Message;
 
-import com.appframework.lib.core.http.SuccessListener;
+import com.d.a.a.http.ResponseCallback;
 import com.d.a.a.model.ResponseParser;
 
-final class CancelSuccessCallback implements SuccessListener {
+final class CancelSuccessCallback implements ResponseCallback {
 	final CancelConfirmListener parent;
 
 	CancelSuccessCallback(CancelConfirmListener cancelconfirmlistener) {

@@ -3,6 +3,7 @@ package com.example.testshy.modules.shy.order;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -10,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.appframework.lib.core.http.HttpClient;
+import com.d.a.a.http.RequestManager;
 import com.example.testshy.R;
 import com.example.testshy.SHYApplication;
 import com.example.testshy.entity.OrderInfo;
@@ -21,8 +22,6 @@ import com.example.testshy.order.OrderListRequest;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
-
-import lib.common.text.util.TextChecks;
 
 /**
  * Lists the user's orders with pull-to-refresh in both directions. When SHYApplication.ready is
@@ -79,13 +78,13 @@ public class OrderActivity extends BaseActivity {
 	}
 
 	// Shows either the order list or the empty layout.
-	static void access$1500(OrderActivity activity, boolean showList) {
+	final void showListView(boolean showList) {
 		if (showList) {
-			activity.listView.setVisibility(View.VISIBLE);
-			activity.emptyLayout.setVisibility(View.GONE);
+			listView.setVisibility(View.VISIBLE);
+			emptyLayout.setVisibility(View.GONE);
 		} else {
-			activity.listView.setVisibility(View.GONE);
-			activity.emptyLayout.setVisibility(View.VISIBLE);
+			listView.setVisibility(View.GONE);
+			emptyLayout.setVisibility(View.VISIBLE);
 		}
 	}
 
@@ -127,19 +126,19 @@ public class OrderActivity extends BaseActivity {
 			i = pageIndex + 1;
 		}
 		userId = SHYApplication.deviceId;
-		HttpClient.getInstance().send(new OrderListRequest(userId, i), new OrderListCallback(this), new OrderErrorCallback(this), null);
+		RequestManager.getInstance().send(new OrderListRequest(userId, i), new OrderListCallback(this), new OrderErrorCallback(this), null);
 	}
 
 	// Fills filteredOrders with the orders whose name matches filterKeyword, or with all orders when it is empty.
-	static void access$2700(OrderActivity activity) {
-		// Appends without clearing, so filteredOrders must be emptied first or entries repeat. A
-		// match needs whole-string equality with order.name, not a substring.
-		if (TextChecks.isEmpty(activity.filterKeyword)) {
-			activity.filteredOrders.addAll(activity.orders);
+	final void refreshView() {
+		// A match needs whole-string equality with order.name, not a substring.
+		filteredOrders.clear();
+		if (TextUtils.isEmpty(filterKeyword)) {
+			filteredOrders.addAll(orders);
 		} else {
-			for (OrderInfo order : (ArrayList<OrderInfo>) activity.orders) {
-				if (activity.filterKeyword.equals(order.name)) {
-					activity.filteredOrders.add(order);
+			for (OrderInfo order : (ArrayList<OrderInfo>) orders) {
+				if (filterKeyword.equals(order.name)) {
+					filteredOrders.add(order);
 				}
 			}
 		}

@@ -45,16 +45,13 @@ final class OrderActivityHandler extends Handler {
                 break;
             case 1:
                 this.activity.showListView(true);
-                if (this.activity.loadMore) {
-                    OrderActivity orderActivity = activity;
-                    orderActivity.pageIndex = orderActivity.pageIndex + 1;
-                }
-                // The adapter is created once and wraps activity.orders itself. Later loads only
-                // notify it, because the callbacks change that same list in place.
+                // The adapter is created once and wraps activity.orders itself, or filteredOrders
+                // after a search. Later loads only notify it, so the filter is applied again first.
                 if (this.activity.adapter == null) {
                     this.activity.adapter = new OrderListAdapter(this.activity, this.activity.orders);
                     this.activity.listView.setAdapter(this.activity.adapter);
                 }
+                this.activity.refreshView();
                 this.activity.adapter.notifyDataSetChanged();
         }
     }

@@ -2,7 +2,7 @@ package com.example.testshy.modules.shy.order;
 
 import android.os.Message;
 
-import com.netlib.client.core.http.ErrorCallback;
+import com.d.a.a.http.ErrorCallback;
 import com.d.a.a.http.RequestInfo;
 import com.d.a.a.model.ApiError;
 import com.example.testshy.SHYApplication;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.appframework.lib.core.http.HttpClient;
+import com.d.a.a.http.RequestManager;
 import com.example.testshy.R;
 import com.example.testshy.SHYApplication;
 import com.example.testshy.entity.Employee;
@@ -54,7 +54,7 @@ public class OrderEvaluateActivity extends BaseActivity {
 			SHYApplication.showToast("不得小于十个字");
 		else {
 			rating = String.valueOf((int) ratingBar.getRating());
-			HttpClient.getInstance().send(new AddEvalRequest(userId, orderId, evaluateContent, rating), new OrderEvaluateSubmitCallback(this), new OrderEvaluateErrorCallback(this), null);
+			RequestManager.getInstance().send(new AddEvalRequest(userId, orderId, evaluateContent, rating), new OrderEvaluateSubmitCallback(this), new OrderEvaluateErrorCallback(this), null);
 		}
 
 	}
@@ -77,7 +77,7 @@ public class OrderEvaluateActivity extends BaseActivity {
 		contentEdit = (EditText) findViewById(R.id.content_edit);
 		nameText.setText(orderName);
 		typeText.setText(orderType);
-		HttpClient.getInstance().send(new OfficeInfoRequest(orderId), new OrderEvaluateDataCallback(this), new OrderEvaluateDataErrorCallback(this), null);
+		RequestManager.getInstance().send(new OfficeInfoRequest(orderId), new OrderEvaluateDataCallback(this), new OrderEvaluateDataErrorCallback(this), null);
 
 	}
 

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.appframework.lib.core.http.HttpClient;
+import com.d.a.a.http.RequestManager;
 import com.belsavel.android.core.util.ConfigPrefs;
 import com.example.testshy.R;
 import com.example.testshy.entity.Note;
@@ -56,17 +56,17 @@ public class OrderInfoActivity extends BaseActivity {
 	}
 
 	// Shows the loaded price list and selects its first entry.
-	static void access$1200(OrderInfoActivity activity) {
+	final void handleAddOrderResponse() {
 		// Submit stays unclickable from onCreate until this point. priceList must hold at least
 		// one entry, or get(0) throws.
-		activity.submitButton.setClickable(true);
-		activity.priceText = (TextView) activity.findViewById(2131099883);
-		activity.priceText.setText(((Note) activity.priceList.get(0)).name);
-		selectedPriceId = ((Note) activity.priceList.get(0)).id;
-		ListView listview = (ListView) activity.findViewById(2131099885);
-		PriceListAdapter pricelistadapter = new PriceListAdapter(activity, activity.priceList, activity);
+		submitButton.setClickable(true);
+		priceText = (TextView) findViewById(2131099883);
+		priceText.setText(((Note) priceList.get(0)).name);
+		selectedPriceId = ((Note) priceList.get(0)).id;
+		ListView listview = (ListView) findViewById(2131099885);
+		PriceListAdapter pricelistadapter = new PriceListAdapter(this, priceList, this);
 		listview.setAdapter(pricelistadapter);
-		listview.setOnItemClickListener(new OrderInfoItemClickListener(activity, pricelistadapter));
+		listview.setOnItemClickListener(new OrderInfoItemClickListener(this, pricelistadapter));
 	}
 
 	public void backHandler(View view) {
@@ -98,12 +98,12 @@ public class OrderInfoActivity extends BaseActivity {
 		userIdEdit.setHint(ConfigPrefs.getInstance(this).getSecureString("userid"));
 		remarkEdit = (EditText) findViewById(R.id.information_remark);
 		submitButton = (Button) findViewById(R.id.order_submit);
-		// Kept off until access$1200 shows the prices, so no submit runs without a selected price
-		// id.
+		// Kept off until handleAddOrderResponse shows the prices, so no submit runs without a
+		// selected price id.
 		submitButton.setClickable(false);
 		submitButton.setOnClickListener(new OrderInfoSubmitListener(this));
 		userIdEdit.setOnTouchListener(new OrderInfoTouchListener(this));
-		HttpClient.getInstance().send(new OfficeServicesRequest(orderId), new OrderInfoListCallback(this), new OrderInfoErrorCallback(this), null);
+		RequestManager.getInstance().send(new OfficeServicesRequest(orderId), new OrderInfoListCallback(this), new OrderInfoErrorCallback(this), null);
 	}
 
 	@Override

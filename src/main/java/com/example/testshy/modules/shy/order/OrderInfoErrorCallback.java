@@ -3,7 +3,7 @@ package com.example.testshy.modules.shy.order;
 import android.os.Message;
 import android.util.Log;
 
-import com.appframework.lib.core.http.ErrorListener;
+import com.d.a.a.http.ErrorCallback;
 import com.d.a.a.http.RequestInfo;
 import com.d.a.a.model.ApiError;
 import com.example.testshy.SHYApplication;
@@ -12,7 +12,7 @@ import com.example.testshy.SHYApplication;
  * Forwards API errors to activity.errorHandler as message what 0, with readable text in obj. A
  * null error is dropped, so the handler never hears of it.
  */
-final class OrderInfoErrorCallback implements ErrorListener {
+final class OrderInfoErrorCallback implements ErrorCallback {
 	final OrderInfoActivity activity;
 
 	OrderInfoErrorCallback(OrderInfoActivity orderinfoactivity) {

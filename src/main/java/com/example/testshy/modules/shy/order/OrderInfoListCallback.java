@@ -3,7 +3,7 @@ package com.example.testshy.modules.shy.order;
 import android.os.Message;
 import android.util.Log;
 
-import com.netlib.client.core.http.ResponseCallback;
+import com.d.a.a.http.ResponseCallback;
 import com.d.a.a.model.ResponseParser;
 import com.example.testshy.entity.Note;
 import com.example.testshy.net.office.OfficeServicesParser;

@@ -2,7 +2,7 @@ package com.example.testshy.modules.shy.order;
 
 import android.view.View;
 
-import com.netlib.client.core.http.HttpClient;
+import com.d.a.a.http.RequestManager;
 import com.belsavel.android.core.util.ConfigPrefs;
 import com.example.testshy.SHYApplication;
 import com.example.testshy.order.AddOrderRequest;
@@ -49,7 +49,7 @@ final class OrderInfoSubmitListener implements View.OnClickListener {
                 // initModules is reached only after validation passes, so rejected input does not
                 // start it.
                 SHYApplication.initModules(infoActivity);
-                HttpClient localHttpClient = HttpClient.getInstance();
+                RequestManager localHttpClient = RequestManager.getInstance();
                 AddOrderRequest localAddOrderRequest = new AddOrderRequest(OrderInfoActivity.cachedName, infoActivity.orderId, OrderInfoActivity.selectedAddress, OrderInfoActivity.selectedTime, OrderInfoActivity.selectedPriceId, OrderInfoActivity.selectedRemark);
                 OrderInfoSubmitSuccessCallback localOrderInfoSubmitSuccessCallback = new OrderInfoSubmitSuccessCallback(this);
                 OrderInfoSubmitErrorCallback localOrderInfoSubmitErrorCallback = new OrderInfoSubmitErrorCallback(this);

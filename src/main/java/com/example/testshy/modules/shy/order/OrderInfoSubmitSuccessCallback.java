@@ -2,7 +2,7 @@ package com.example.testshy.modules.shy.order;
 
 import android.os.Message;
 
-import com.netlib.client.core.http.ResponseCallback;
+import com.d.a.a.http.ResponseCallback;
 import com.d.a.a.model.ResponseParser;
 import com.example.testshy.order.AddOrderResponse;
 
