@@ -92,6 +92,7 @@ public class SlidingActivityTitleNavBarView extends LinearLayout implements View
 	}
 
 	public final void hideRightContainer() {
+		this.messageHandler.removeMessages(2);
 		this.rightContainer.setVisibility(View.GONE);
 	}
 
