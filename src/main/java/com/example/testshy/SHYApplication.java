@@ -18,7 +18,7 @@ import android.widget.Toast;
 
 import com.belsavel.android.core.app.ContextProvider;
 import com.belsavel.android.core.http.HttpApplication;
-import com.belsavel.android.core.http.HttpClientManager;
+import com.belsavel.android.core.http.SessionManager;
 import com.belsavel.android.core.image.cache.CacheFilePolicy;
 import com.belsavel.android.core.image.cache.ImageCache;
 import com.belsavel.android.core.image.net.NetworkConfig;
@@ -26,6 +26,8 @@ import com.client.core.AnalyticsClient;
 import com.client.core.ClientSdk;
 import com.example.testshy.db.InBoxMessageDbHelper;
 import com.example.testshy.entity.Holder;
+import com.example.testshy.entity.Tag;
+import com.example.testshy.entity.Wrapper;
 import com.example.testshy.modules.base.dialog.WaitDialogManager;
 import com.example.testshy.network.RequestController;
 import com.example.testshy.util.SettingsUtil;
@@ -62,9 +64,9 @@ public class SHYApplication extends Application implements HttpApplication {
     public int screenWidth;
     public Vibrator vibrator;
     public SettingsUtil appState;
-    public List items;
+    public List<Tag> items;
     public int counter = 0;
-    public ArrayList selectedCities;
+    public ArrayList<Wrapper> selectedCities;
     public boolean locationReady;
     public String currentCity;
     public String currentCityCode;
@@ -100,7 +102,7 @@ public class SHYApplication extends Application implements HttpApplication {
     }
 
     public SHYApplication() {
-        selectedCities = new ArrayList();
+        selectedCities = new ArrayList<Wrapper>();
         locationReady = false;
         currentCity = "\u5317\u4EAC";
         currentCityCode = "110000";
@@ -159,19 +161,19 @@ public class SHYApplication extends Application implements HttpApplication {
         screenHeight = dm.heightPixels;
         placeholderDrawable = getResources().getDrawable(2130837663);
         appState = new SettingsUtil(this);
-        HttpClientManager.getInstance().init(this);
+        SessionManager.getInstance().init(this);
 		this.connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
-		HttpClientManager.contextProvider = new ContextProvider(this);
+		SessionManager.contextProvider = new ContextProvider(this);
 		this.storage = InBoxMessageDbHelper.getInstance(this.getApplicationContext());
 		TelephonyManager tm = (TelephonyManager) this.getSystemService(Context.TELEPHONY_SERVICE);
 		if(tm.getDeviceId() == null || "000000000000000".equals(tm.getDeviceId())){
-			HttpClientManager.getInstance().deviceId = "100000000000000";
+			SessionManager.getInstance().deviceId = "100000000000000";
 		}
 		else{
-			HttpClientManager.getInstance().deviceId = tm.getDeviceId();
+			SessionManager.getInstance().deviceId = tm.getDeviceId();
 		}
 			
-		HttpClientManager.userAgent = "sampleapp_1.0_android_" + android.os.Build.VERSION.RELEASE + "_" + "20" + "_" + HttpClientManager.getInstance().deviceId + "_" + android.os.Build.MODEL;
+		SessionManager.userAgent = "sampleapp_1.0_android_" + android.os.Build.VERSION.RELEASE + "_" + "20" + "_" + SessionManager.getInstance().deviceId + "_" + android.os.Build.MODEL;
 
     }
 

@@ -21,9 +21,9 @@ public final class AdListResponse extends JsonResponseParser {
                 if (optJSONObject2 != null) {
                     Summary summary = new Summary();
                     summary.id = optJSONObject2.optString("id");
-                    summary.title = optJSONObject2.optString("title");
-                    summary.desc = optJSONObject2.optString("desc");
-                    summary.pic = optJSONObject2.optString("pic");
+                    summary.title = summary.name = optJSONObject2.optString("title");
+                    summary.info = optJSONObject2.optString("desc");
+                    summary.imageUrl = optJSONObject2.optString("pic");
                     summary.url = optJSONObject2.optString("url");
                     summary.type = optJSONObject2.optString("type");
                     this.ads.add(summary);

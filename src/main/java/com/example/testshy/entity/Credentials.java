@@ -5,4 +5,7 @@ import java.io.Serializable;
 public final class Credentials implements Serializable {
 	public String username;
 	public String password;
+	public String id;
+	public String code;
+	public String name;
 }

@@ -7,4 +7,8 @@ public final class Detail implements Serializable {
 	public String content;
 	public String imageUrl;
 	public String url;
+	public String name;
+	public String score;
+	public String rating;
+	public String time;
 }

@@ -2,4 +2,5 @@ package com.example.testshy.entity;
 
 public final class Holder {
 	public String value;
+	public String displayName;
 }

@@ -7,4 +7,8 @@ public final class Item implements Serializable {
 	public String subtitle;
 	public String imageUrl;
 	public String link;
+	public String id;
+	public String name;
+	public String iconUrl;
+	public String type;
 }

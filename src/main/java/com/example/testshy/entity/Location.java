@@ -6,4 +6,5 @@ public final class Location {
 	public String cityId;
 	public String address;
 	public String name;
+	public String label;
 }

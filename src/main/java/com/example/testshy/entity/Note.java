@@ -6,4 +6,8 @@ public final class Note implements Serializable {
 	public String title;
 	public String content;
 	public String time;
+	public String id;
+	public String name;
+	public String text;
+	public String price;
 }

@@ -9,4 +9,7 @@ public final class Profile implements Serializable {
 	public String email;
 	public String bio;
 	public String address;
+	public String nickname;
+	public String mobile;
+	public String uid;
 }

@@ -7,4 +7,8 @@ public final class Summary {
 	public String content;
 	public String url;
 	public String time;
+	public String name;
+	public String info;
+	public String imageUrl;
+	public String type;
 }

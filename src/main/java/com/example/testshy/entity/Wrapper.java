@@ -4,4 +4,5 @@ import java.io.Serializable;
 
 public final class Wrapper implements Serializable {
 	public String data;
+	public String name;
 }

@@ -7,10 +7,10 @@ import com.d.a.a.model.ApiError;
 import com.d.a.a.model.JsonRequest;
 import com.d.a.a.model.QueryRequest;
 import com.d.a.a.model.Request;
-import com.network.http.client.manager.RequestCallback;
+import com.d.a.a.http.RequestCallback;
 import com.d.a.a.http.RequestInfo;
 import com.d.a.a.http.RequestListener;
-import com.network.http.client.manager.RequestManager;
+import com.d.a.a.http.RequestManager;
 import com.example.testshy.SHYApplication;
 import com.example.testshy.modules.UidManager;
 import com.example.testshy.modules.base.widget.CustomToast;
@@ -55,6 +55,14 @@ public final class RequestController implements RequestCallback, RequestListener
         }
 
         return error.getMessage();
+    }
+
+    public final String getErrorMessage(ApiError error) {
+        return handleError(error);
+    }
+
+    public final String describe(ApiError error) {
+        return handleError(error);
     }
 
     @Override

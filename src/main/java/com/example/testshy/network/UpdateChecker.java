@@ -9,14 +9,13 @@ import android.os.Message;
 
 import com.d.a.a.model.ApiError;
 import com.d.a.a.model.Request;
-import com.network.http.client.manager.RequestCallback;
+import com.d.a.a.http.RequestCallback;
 import com.d.a.a.http.RequestInfo;
 import com.d.a.a.http.RequestListener;
-import com.network.http.client.manager.RequestManager;
-import com.network.http.client.manager.ResponseCallback;
+import com.d.a.a.http.RequestManager;
+import com.d.a.a.http.ResponseCallback;
 import com.d.a.a.model.ResponseParser;
 import com.example.testshy.net.update.ByteArrayParser;
-import com.example.testshy.modules.base.LoadingView;
 import com.example.testshy.modules.base.dialog.MessageDialog;
 import com.example.testshy.modules.base.dialog.ProgressDialog;
 
@@ -43,7 +42,6 @@ public final class UpdateChecker implements RequestCallback, RequestListener, Re
     int downloadedBytes;
     boolean silent = true;
     DismissListener listener;
-    LoadingView loadingView;
 
     private UpdateChecker() {
         forceUpdate = false;

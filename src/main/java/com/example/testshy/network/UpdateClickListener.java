@@ -3,7 +3,7 @@ package com.example.testshy.network;
 import android.view.View;
 import android.widget.Toast;
 
-import com.network.http.client.manager.RequestManager;
+import com.d.a.a.http.RequestManager;
 import com.example.testshy.net.update.UrlRequest;
 import com.example.testshy.modules.base.widget.CustomToast;
 

@@ -3,7 +3,7 @@ package com.example.testshy.network;
 import android.os.Handler;
 import android.os.Message;
 
-import com.network.http.client.manager.RequestManager;
+import com.d.a.a.http.RequestManager;
 import com.example.testshy.net.update.VersionRequest;
 import com.example.testshy.modules.base.dialog.MessageDialog;
 import com.example.testshy.modules.base.dialog.ProgressDialog;
@@ -84,14 +84,6 @@ final class UpdateMessageCallback implements Handler.Callback {
                     owner.progressDialog.dismiss();
                     owner.progressDialog = null;
                 }
-                break;
-
-            case 11:
-                owner.loadingView.setVisible(true);
-                break;
-
-            case 12:
-                owner.loadingView.setVisible(false);
                 break;
 
         }

@@ -1,6 +1,6 @@
 package com.example.testshy.network;
 
-import com.network.http.client.manager.ResponseCallback;
+import com.d.a.a.http.ResponseCallback;
 import com.d.a.a.model.ResponseParser;
 import com.example.testshy.entity.VersionInfo;
 import com.example.testshy.net.update.VersionParser;

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.KeyEvent;
 
 import com.d.a.a.http.RequestInfo;
-import com.network.http.client.manager.RequestManager;
+import com.d.a.a.http.RequestManager;
 import com.example.testshy.R;
 import com.example.testshy.modules.base.dialog.LoadingDialog;
 

@@ -20,7 +20,7 @@ public final class CityAreaListResponse extends JsonResponseParser {
             try {
                 JSONObject jSONObject2 = optJSONArray.getJSONObject(i);
                 Credentials credentials = new Credentials();
-                credentials.id = jSONObject2.optString("id");
+                credentials.code = credentials.id = jSONObject2.optString("id");
                 credentials.name = jSONObject2.optString("name");
                 this.areas.add(credentials);
             } catch (JSONException e) {

@@ -22,15 +22,15 @@ public final class GrabOfficesResponse extends JsonResponseParser {
             for (int i = 0; i < jSONArray.length(); i++) {
                 JSONObject jSONObject2 = jSONArray.getJSONObject(i);
                 Person person = new Person();
-                person.age = jSONObject2.optString("age");
-                person.eName = jSONObject2.optString("ename");
-                person.mobilePhone = jSONObject2.optString("mobilephone");
+                person.title = jSONObject2.optString("age");
+                person.info = jSONObject2.optString("ename");
+                person.phone = jSONObject2.optString("mobilephone");
                 person.nation = jSONObject2.optString("nation");
-                person.officeId = jSONObject2.optString("oid");
-                person.officeImage = jSONObject2.optString("oimg");
-                person.officeName = jSONObject2.optString("oname");
+                person.bidderId = jSONObject2.optString("oid");
+                person.avatarUrl = jSONObject2.optString("oimg");
+                person.name = jSONObject2.optString("oname");
                 person.sex = jSONObject2.optString("sex");
-                person.col2 = jSONObject2.optString("col2");
+                person.price = jSONObject2.optString("col2");
                 this.people.add(person);
             }
             return true;

@@ -24,15 +24,15 @@ public final class ReleaseDetailResponse extends JsonResponseParser {
             this.success = jSONObject.getBoolean("RESULT");
             if (this.success) {
                 JSONObject jSONObject2 = jSONObject.getJSONObject("DATA");
-                this.detail.address = jSONObject2.optString("address");
+                this.detail.description = jSONObject2.optString("address");
                 this.detail.city = jSONObject2.optString("cit");
-                this.detail.town = jSONObject2.optString("tow");
-                this.detail.col10 = jSONObject2.optString("col10");
+                this.detail.district = jSONObject2.optString("tow");
+                this.detail.province = jSONObject2.optString("col10");
                 this.detail.col3 = jSONObject2.optString("col3");
                 this.detail.stationId = jSONObject2.optString("stid");
-                this.detail.releaseId = jSONObject2.optString("relid");
-                this.detail.stationName = jSONObject2.optString("stname");
-                this.detail.col2 = jSONObject2.optString("col2");
+                this.detail.publishId = this.detail.orderId = jSONObject2.optString("relid");
+                this.detail.name = jSONObject2.optString("stname");
+                this.detail.phone = jSONObject2.optString("col2");
                 JSONArray optJSONArray2 = jSONObject.optJSONArray("DATALIST");
                 if (optJSONArray2.length() > 0) {
                     for (int i = 0; i < optJSONArray2.length(); i++) {
@@ -42,7 +42,7 @@ public final class ReleaseDetailResponse extends JsonResponseParser {
                         location.latitude = jSONObject3.optDouble("lat");
                         location.longitude = jSONObject3.optDouble("lon");
                         location.name = jSONObject3.optString("oid");
-                        location.address = jSONObject3.optString("oname");
+                        location.label = jSONObject3.optString("oname");
                         this.offices.add(location);
                     }
                     return true;

@@ -24,12 +24,12 @@ public final class UserInfoResponse extends JsonResponseParser
         try
         {
             JSONObject res = jsonobject.getJSONObject("RESULT");
-            userInfo.address = res.getString("address");
-            userInfo.age = res.getString("age");
+            userInfo.address = userInfo.email = res.getString("address");
+            userInfo.mobile = res.getString("age");
             userInfo.nickname = res.getString("nicename");
-            userInfo.telephone = res.getString("telephone");
+            userInfo.phone = res.getString("telephone");
             userInfo.uid = res.getString("uid");
-            userInfo.userName = res.getString("uname");
+            userInfo.name = res.getString("uname");
             flag = true;
         } catch (JSONException jsonexception)
         {

@@ -18,7 +18,7 @@ public final class ActivityStack {
         return instance;
     }
 
-    public static void finishActivity(Activity activity) {
+    public static void popActivity(Activity activity) {
         if (activity != null) {
             activity.finish();
             activities.remove(activity);
@@ -29,7 +29,7 @@ public final class ActivityStack {
         return ((Activity) activities.lastElement()).getClass().getName().equals(str);
     }
 
-    public static Activity getTopActivity() {
+    public static Activity currentActivity() {
         if (activities.size() > 0) {
             return (Activity) activities.lastElement();
         }

@@ -1,6 +1,9 @@
 package com.example.testshy.util;
 
-import support.lib.app.base.SupportBase;
+import android.text.TextUtils;
 
-public final class BaseActivity2 extends SupportBase {
+public final class BaseActivity2 {
+	public static boolean isEmpty(String s) {
+		return TextUtils.isEmpty(s);
+	}
 }

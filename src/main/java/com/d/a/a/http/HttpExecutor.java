@@ -10,6 +10,7 @@ import java.net.UnknownHostException;
 import java.util.zip.GZIPInputStream;
 
 import org.apache.http.Header;
+import org.apache.http.HttpHost;
 import org.apache.http.HttpResponse;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
@@ -17,6 +18,7 @@ import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.client.methods.HttpUriRequest;
 import org.apache.http.conn.ConnectTimeoutException;
+import org.apache.http.conn.params.ConnRoutePNames;
 import org.apache.http.conn.scheme.PlainSocketFactory;
 import org.apache.http.conn.scheme.Scheme;
 import org.apache.http.conn.scheme.SchemeRegistry;
@@ -29,6 +31,7 @@ import org.apache.http.params.BasicHttpParams;
 import org.apache.http.params.HttpConnectionParams;
 import org.apache.http.params.HttpParams;
 
+import com.belsavel.android.core.http.SessionManager;
 import com.belsavel.android.core.util.TextCodec;
 import com.d.a.a.model.ApiError;
 import com.d.a.a.model.Request;
@@ -69,6 +72,9 @@ final class HttpExecutor {
 			client.getCookieSpecs().register("easy", cookieSpecFactory);
 			client.getParams().setParameter("http.protocol.cookie-policy",
 					"easy");
+			HttpHost proxy = SessionManager.getInstance().getProxy();
+			if (proxy != null)
+				client.getParams().setParameter(ConnRoutePNames.DEFAULT_PROXY, proxy);
 
 			HttpUriRequest rb;
 			if (request.getMethod() == 1) {

@@ -6,7 +6,7 @@ import java.util.concurrent.Executors;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.app.network.core.http.SessionManager;
+import com.belsavel.android.core.http.SessionManager;
 import com.d.a.a.model.ApiError;
 import com.d.a.a.model.Request;
 import com.d.a.a.model.ResponseParser;

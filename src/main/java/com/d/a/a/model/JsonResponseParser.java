@@ -2,7 +2,7 @@ package com.d.a.a.model;
 
 import com.d.a.a.http.RequestInfo;
 import com.d.a.a.http.RequestListener;
-import com.app.network.core.http.SessionManager;
+import com.belsavel.android.core.http.SessionManager;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

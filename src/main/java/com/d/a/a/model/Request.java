@@ -6,14 +6,13 @@ import java.util.List;
 
 import org.apache.http.Header;
 
-import com.app.network.core.user.UserInfo;
 import com.d.a.a.http.ClientConfig;
 
 public abstract class Request {
 	private String url;
 	private ClientConfig config;
 	public Header[] responseHeaders;
-	public UserInfo userInfo;
+	public Object userInfo;
 	private int priority = 1;
 	protected boolean acceptGzip = false;
 	public long expires = 0L;

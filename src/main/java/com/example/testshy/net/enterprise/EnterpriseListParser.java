@@ -22,14 +22,14 @@ public final class EnterpriseListParser extends JsonResponseParser {
 				CompanyDetail2 evalItem = new CompanyDetail2();
 				evalItem.id = adv.optString("eid");
 				evalItem.name = adv.optString("ename");
-				evalItem.cx = adv.optString("cx");
-				evalItem.lat = adv.optString("lat");
-				evalItem.lon = adv.optString("lon");
+				evalItem.score = evalItem.rating = adv.optString("cx");
+				evalItem.latitude = adv.optString("lat");
+				evalItem.longitude = adv.optString("lon");
 				evalItem.serviceRange = adv.optString("servicerange");
 				evalItem.telephone = adv.optString("telephone");
-				evalItem.logoImg = adv.optString("logoimg");
-				evalItem.lth = adv.optString("lth");
-				evalItem.hite = adv.optString("hite");
+				evalItem.imageUrl = adv.optString("logoimg");
+				evalItem.distance = adv.optString("lth");
+				evalItem.popularity = adv.optString("hite");
 				enterprises.add(evalItem);
 			} catch (JSONException e) {
 				e.printStackTrace();

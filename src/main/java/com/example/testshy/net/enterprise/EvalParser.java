@@ -22,11 +22,11 @@ public final class EvalParser extends JsonResponseParser {
 				CompanyItem evalItem = new CompanyItem();
 				evalItem.id = adv.optString("uid");
 				evalItem.orderKey = adv.optString("okey");
-				evalItem.content = adv.optString("econtent");
+				evalItem.address = adv.optString("econtent");
 				evalItem.score = adv.optString("fraction");
 				evalItem.telephone = adv.optString("telephone");
-				evalItem.time = adv.optString("ctime");
-				evalItem.userName = adv.optString("uname");
+				evalItem.phone = adv.optString("ctime");
+				evalItem.name = adv.optString("uname");
 				evaluations.add(evalItem);
 			} catch (JSONException e) {
 				e.printStackTrace();

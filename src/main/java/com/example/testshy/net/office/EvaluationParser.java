@@ -27,10 +27,10 @@ public final class EvaluationParser extends JsonResponseParser {
                 tmp = jsonArray.getJSONObject(i);
 
                 evaluation = new Detail();
-                evaluation.nickname = tmp.optString("nicename");
-                evaluation.fraction = tmp.optString("fraction");
+                evaluation.name = tmp.optString("nicename");
+                evaluation.score = evaluation.rating = tmp.optString("fraction");
                 evaluation.content = tmp.optString("econtent");
-                evaluation.createTime = tmp.optString("ctime");
+                evaluation.title = evaluation.time = tmp.optString("ctime");
 
 
                 evaluations.add(evaluation);

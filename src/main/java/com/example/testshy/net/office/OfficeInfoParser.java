@@ -19,28 +19,28 @@ public final class OfficeInfoParser extends JsonResponseParser {
         try {
 			jsonObj = jsonObject.getJSONObject("RESULT");
 			office.age = jsonObj.optString("age");
-			office.officeId = jsonObj.optString("oid");
-			office.officeName = jsonObj.optString("oname");
+			office.oid = office.reviews = jsonObj.optString("oid");
+			office.name = jsonObj.optString("oname");
 			office.salary = jsonObj.optString("salary");
 			office.status = jsonObj.optString("status");
-			office.col1 = jsonObj.optString("col1");
+			office.guarantee = jsonObj.optString("col1");
 			office.enterpriseId = jsonObj.optString("eid");
-			office.enterpriseName = jsonObj.optString("ename");
-			office.officeImage = jsonObj.optString("oimg");
+			office.company = jsonObj.optString("ename");
+			office.photoUrl = office.imageUrl = jsonObj.optString("oimg");
 			office.serviceTypeId = jsonObj.optString("stid");
-			office.address = jsonObj.optString("address");
-			office.ancestralHome = jsonObj.optString("ancestralhome");
-			office.schooling = jsonObj.optString("schooling");
-			office.toHome = jsonObj.optString("tohome");
+			office.serviceType = jsonObj.optString("address");
+			office.hometown = jsonObj.optString("ancestralhome");
+			office.education = jsonObj.optString("schooling");
+			office.liveIn = jsonObj.optString("tohome");
 			office.sex = jsonObj.optString("sex");
 			office.introduction = jsonObj.optString("introduce");
-			office.serviceTypeName = jsonObj.optString("stname");
-			office.marriage = jsonObj.optString("marriage");
-			office.mobilePhone = jsonObj.optString("mobilephone");
+			office.salaryUnit = jsonObj.optString("stname");
+			office.maritalStatus = jsonObj.optString("marriage");
+			office.phone = jsonObj.optString("mobilephone");
 			office.height = jsonObj.optString("height");
-			office.mandarin = jsonObj.optString("mandarin");
-			office.foreignExperience = jsonObj.optString("foreignexp");
-			office.nation = jsonObj.optString("nation");
+			office.mandarinLevel = jsonObj.optString("mandarin");
+			office.workExperience = jsonObj.optString("foreignexp");
+			office.ethnicity = jsonObj.optString("nation");
 
 			needMore = true;
 		} catch (JSONException e) {

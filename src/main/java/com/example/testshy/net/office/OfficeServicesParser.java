@@ -26,9 +26,9 @@ public final class OfficeServicesParser extends JsonResponseParser {
                 tmp = jsonArray.getJSONObject(i);
 
                 service = new Note();
-                service.serviceTypeName = tmp.getString("stname");
+                service.name = service.text = tmp.getString("stname");
                 service.price = tmp.getString("pice");
-                service.serviceTypeId = tmp.getString("stid");
+                service.id = tmp.getString("stid");
 
 
                 services.add(service);

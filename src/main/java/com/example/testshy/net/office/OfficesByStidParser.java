@@ -34,13 +34,13 @@ public final class OfficesByStidParser extends JsonResponseParser {
 
 				office = new OfficeSummary();
 				office.age = tmp.optString("age");
-				office.fraction = tmp.optString("frac");
-				office.officeId = tmp.optString("oid");
-				office.officeName = tmp.optString("oname");
+				office.score = tmp.optString("frac");
+				office.oid = tmp.optString("oid");
+				office.name = tmp.optString("oname");
 				office.enterpriseName = tmp.optString("ename");
-				office.mobilePhone = tmp.optString("mobilephone");
+				office.phone = tmp.optString("mobilephone");
 				office.number = tmp.optString("num");
-				office.officeImage = tmp.optString("oimg");
+				office.avatar = tmp.optString("oimg");
 				office.price = tmp.optString("pice");
 				office.nation = tmp.optString("nation");
 

@@ -26,9 +26,9 @@ public final class ServiceTypesParser extends JsonResponseParser {
 				tmp = jsonArray.getJSONObject(i);
 
 				type = new Item();
-				type.imagePath = tmp.optString("imgpath2");
-				type.serviceTypeId = tmp.optString("stid");
-				type.serviceTypeName = tmp.optString("stname");
+				type.iconUrl = tmp.optString("imgpath2");
+				type.id = tmp.optString("stid");
+				type.name = tmp.optString("stname");
 				type.type = tmp.optString("type");
 
 				types.add(type);

@@ -19,9 +19,9 @@ public final class VersionParser extends JsonResponseParser {
 				info.version = jsonObject.getString("version");
 				info.desc = jsonObject.getString("desc");
 				info.versionDesc = jsonObject.getString("versionDesc");
-				info.updateContent = jsonObject.getString("updateContent");
-				info.url = jsonObject.getString("url");
-				info.mustUpdate = jsonObject.getInt("mustUpdate");
+				info.message = jsonObject.getString("updateContent");
+				info.downloadUrl = jsonObject.getString("url");
+				info.force = jsonObject.getInt("mustUpdate");
 			}
 		}catch(JSONException je){
 			je.printStackTrace();

@@ -1,0 +1,4 @@
+package com.belsavel.android.core.http;
+
+public interface HttpApplication {
+}

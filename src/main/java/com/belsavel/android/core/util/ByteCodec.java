@@ -1,0 +1,13 @@
+package com.belsavel.android.core.util;
+
+import android.util.Base64;
+
+public final class ByteCodec {
+	public static String encode(byte[] data) {
+		return Base64.encodeToString(data, Base64.NO_WRAP);
+	}
+
+	public static byte[] decode(String text) {
+		return Base64.decode(text, Base64.NO_WRAP);
+	}
+}

@@ -1,0 +1,24 @@
+package com.client.core;
+
+import android.content.Context;
+
+import com.belsavel.android.core.image.cache.ImageCache;
+import com.belsavel.android.core.image.net.NetworkConfig;
+
+/** The image loader's parts: its cache (in the app's cache folder) and its network. */
+public final class ClientSdk {
+	private final NetworkConfig network = new NetworkConfig();
+	private final ImageCache cache;
+
+	public ClientSdk(Context context) {
+		cache = new ImageCache(context.getCacheDir(), network, null, null);
+	}
+
+	public final ImageCache getCache() {
+		return cache;
+	}
+
+	public final NetworkConfig getNetwork() {
+		return network;
+	}
+}

@@ -1,0 +1,16 @@
+package com.example.testshy.entity;
+
+import java.io.Serializable;
+
+public final class PublishStore implements Serializable {
+	public String description;
+	public String province;
+	public String city;
+	public String district;
+	public String col3;
+	public String stationId;
+	public String publishId;
+	public String orderId;
+	public String name;
+	public String phone;
+}
