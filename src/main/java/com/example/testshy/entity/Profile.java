@@ -11,5 +11,6 @@ public final class Profile implements Serializable {
 	public String address;
 	public String nickname;
 	public String mobile;
+	public String telephone;
 	public String uid;
 }

@@ -3,11 +3,11 @@ package com.example.testshy.entity;
 import java.io.Serializable;
 
 public final class PublishStore implements Serializable {
-	public String description;
+	public String district;
 	public String province;
 	public String city;
-	public String district;
-	public String col3;
+	public String col10;
+	public String description;
 	public String stationId;
 	public String publishId;
 	public String orderId;

@@ -24,11 +24,11 @@ public final class ReleaseDetailResponse extends JsonResponseParser {
             this.success = jSONObject.getBoolean("RESULT");
             if (this.success) {
                 JSONObject jSONObject2 = jSONObject.getJSONObject("DATA");
-                this.detail.description = jSONObject2.optString("address");
-                this.detail.city = jSONObject2.optString("cit");
-                this.detail.district = jSONObject2.optString("tow");
-                this.detail.province = jSONObject2.optString("col10");
-                this.detail.col3 = jSONObject2.optString("col3");
+                this.detail.district = jSONObject2.optString("address");
+                this.detail.province = jSONObject2.optString("cit");
+                this.detail.city = jSONObject2.optString("tow");
+                this.detail.col10 = jSONObject2.optString("col10");
+                this.detail.description = jSONObject2.optString("col3");
                 this.detail.stationId = jSONObject2.optString("stid");
                 this.detail.publishId = this.detail.orderId = jSONObject2.optString("relid");
                 this.detail.name = jSONObject2.optString("stname");

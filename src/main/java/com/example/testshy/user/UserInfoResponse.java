@@ -27,7 +27,7 @@ public final class UserInfoResponse extends JsonResponseParser
             userInfo.address = userInfo.email = res.getString("address");
             userInfo.mobile = res.getString("age");
             userInfo.nickname = res.getString("nicename");
-            userInfo.phone = res.getString("telephone");
+            userInfo.telephone = res.getString("telephone");
             userInfo.uid = res.getString("uid");
             userInfo.name = res.getString("uname");
             flag = true;

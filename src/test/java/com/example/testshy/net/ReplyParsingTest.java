@@ -86,14 +86,14 @@ public class ReplyParsingTest {
 
 		ReleaseDetailResponse parser = new ReleaseDetailResponse();
 		assertNull(parser.parseString("{\"STATUS\":0,\"RESULT\":true,\"DATA\":{\"address\":\"Road 1\",\"cit\":\"City\","
-				+ "\"tow\":\"Town\",\"col10\":\"Prov\",\"relid\":\"r9\",\"stname\":\"Cleaner\",\"col2\":\"13800000000\"},"
+				+ "\"tow\":\"Town\",\"col3\":\"2026-12-20 10:00\",\"relid\":\"r9\",\"stname\":\"Cleaner\",\"col2\":\"13800000000\"},"
 				+ "\"DATALIST\":[{\"col1\":\"c\",\"lat\":39.9,\"lon\":116.4,\"oid\":\"o1\",\"oname\":\"Wang\"}]}", 0));
 		assertTrue(parser.success);
-		assertEquals("ProvCityTown", parser.detail.province + parser.detail.city + parser.detail.district);
+		assertEquals("CityTownRoad 1", parser.detail.province + parser.detail.city + parser.detail.district);
 		assertEquals("r9", parser.detail.publishId);
 		assertEquals("r9", parser.detail.orderId);
 		assertEquals("Cleaner", parser.detail.name);
-		assertEquals("Road 1", parser.detail.description);
+		assertEquals("2026-12-20 10:00", parser.detail.description);
 		Location office = (Location) parser.offices.get(0);
 		assertEquals("Wang", office.label);
 		assertEquals(39.9, office.latitude, 0);
