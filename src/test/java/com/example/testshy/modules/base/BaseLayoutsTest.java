@@ -2,10 +2,12 @@ package com.example.testshy.modules.base;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.res.Resources;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,6 +23,8 @@ import android.widget.TextView;
 
 import com.example.testshy.R;
 import com.example.testshy.modules.base.view.EditTextClearView;
+import com.example.testshy.modules.base.view.SlidingActivityTitleNavBarView;
+import com.example.testshy.modules.base.view.TitleNavBarView;
 import com.example.testshy.modules.base.view.horizontal.gallery.image.ImageViewPager;
 
 import org.junit.Test;
@@ -56,11 +60,18 @@ public class BaseLayoutsTest {
         assertViews(progress, ViewGroup.class, R.id.contentlayout);
         assertViews(progress, TextView.class, R.id.message, R.id.title_text);
 
-        View titleBar = inflater.inflate(R.layout.title_bar, new LinearLayout(activity), true);
+        TitleNavBarView titleBar = new TitleNavBarView(activity,
+                Robolectric.buildAttributeSet().addAttribute(android.R.attr.id, "@id/title").build());
+        titleBar.setTitle("title");
         assertViews(titleBar, RelativeLayout.class, R.id.left_btn_layout, R.id.right_btn_layout);
-        assertViews(titleBar, TextView.class, R.id.left_btn, R.id.cancel_btn, R.id.nav_title);
+        assertViews(titleBar, TextView.class, R.id.left_btn, R.id.cancel_btn);
         assertViews(titleBar, LinearLayout.class, R.id.rightContainer);
-        View slidingBar = inflater.inflate(R.layout.component_sliding_titlebar, new LinearLayout(activity), true);
+        SlidingActivityTitleNavBarView slidingBar = new SlidingActivityTitleNavBarView(activity);
+        slidingBar.setRightButton(v -> { });
+        slidingBar.hideRightContainer();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("title", ((TextView) titleBar.findViewById(R.id.nav_title)).getText().toString());
+        assertEquals(View.GONE, slidingBar.findViewById(R.id.component_titlebar_rightcontainer).getVisibility());
         assertViews(slidingBar, RelativeLayout.class, R.id.component_titlebar_leftcontainer,
                 R.id.component_titlebar_rightcontainer, R.id.component_titlebar_center_container);
         assertViews(slidingBar, ImageView.class, R.id.component_titlebar_lefticon, R.id.component_titlebar_righticon,
