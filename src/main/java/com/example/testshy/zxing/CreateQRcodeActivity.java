@@ -8,8 +8,10 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import com.a.a.j;
-import com.a.a.t;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
 import com.example.testshy.R;
 
 import java.io.UnsupportedEncodingException;
@@ -21,13 +23,13 @@ public class CreateQRcodeActivity extends Activity{
 	private ImageView imageView;
 	private Bitmap logo;
 	
-	private Bitmap encodeQR(String uurl) throws t{
+	private Bitmap encodeQR(String uurl) throws WriterException{
 
-    	j multiFormatWriter = new j();
-        com.a.a.b.b_2 m = multiFormatWriter.a(uurl, com.a.a.a_2.QR_CODE, 300, 300,null);
+    	MultiFormatWriter multiFormatWriter = new MultiFormatWriter();
+        BitMatrix m = multiFormatWriter.encode(uurl, BarcodeFormat.QR_CODE, 300, 300,null);
     	  
-        int width = m.e(); // 二维矩阵的宽
-        int height = m.f();// 二维矩阵的高
+        int width = m.getWidth(); // 二维矩阵的宽
+        int height = m.getHeight();// 二维矩阵的高
         int halfW = width / 2;//  1/2
         int halfH = height / 2; //1/2
         int[] pixels = new int[width * height];
@@ -39,7 +41,7 @@ public class CreateQRcodeActivity extends Activity{
                 if (x > halfW - 20 && x < halfW + 20 && y > halfH - 20 && y < halfH + 20) {
                     pixels[y * width + x] = logo.getPixel(x - halfW +20, y - halfH + 20);
                 } else {
-                	if(m.a(x,y) == true ){  // 设置的是黑色
+                	if(m.get(x,y) == true ){  // 设置的是黑色
                 		pixels[y * width + x] = 0xff000000;
                 	}
                 }
@@ -81,7 +83,7 @@ public class CreateQRcodeActivity extends Activity{
 			
 			imageView.setImageBitmap(qr);
 			
-		} catch (t qrException){
+		} catch (WriterException qrException){
 			qrException.printStackTrace();
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();

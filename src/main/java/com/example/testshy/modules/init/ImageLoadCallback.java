@@ -4,7 +4,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import com.shared.base.lib.image.loader.ImageLoadListener;
+import com.belsavel.android.core.image.cache.ImageLoadListener;
 
 /**
  * Puts the loaded channel image into the splash view.

@@ -8,7 +8,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import com.shared.base.lib.http.RequestManager;
+import com.d.a.a.http.RequestManager;
 import com.belsavel.android.core.util.ConfigPrefs;
 import com.example.testshy.R;
 import com.example.testshy.SHYApplication;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
 
-import com.shared.base.lib.http.RequestManager;
+import com.d.a.a.http.RequestManager;
 import com.belsavel.android.core.util.ConfigPrefs;
 import com.example.testshy.SHYApplication;
 import com.example.testshy.modules.base.dialog.MessageDialog;

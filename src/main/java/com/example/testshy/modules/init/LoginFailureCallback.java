@@ -1,12 +1,12 @@
 package com.example.testshy.modules.init;
 
-import com.shared.base.lib.http.FailureCallback;
+import com.d.a.a.http.ErrorCallback;
 import com.d.a.a.http.RequestInfo;
 import com.d.a.a.model.ApiError;
 import com.belsavel.android.core.util.ConfigPrefs;
 
 final class LoginFailureCallback
-  implements FailureCallback
+  implements ErrorCallback
 {
   final InitActivity activity;
 

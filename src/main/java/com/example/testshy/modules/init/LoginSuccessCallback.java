@@ -1,6 +1,6 @@
 package com.example.testshy.modules.init;
 
-import com.shared.base.lib.http.ResponseCallback;
+import com.d.a.a.http.ResponseCallback;
 import com.d.a.a.model.ResponseParser;
 import com.example.testshy.SHYApplication;
 import com.example.testshy.net.login.LoginParser;

@@ -1,10 +1,9 @@
 package com.example.testshy.modules.shy;
 
-import com.net.request.core.http.ErrorListener;
 import com.d.a.a.http.RequestInfo;
 import com.d.a.a.model.ApiError;
 
-final class ErrorCallback implements ErrorListener {
+final class ErrorCallback implements com.d.a.a.http.ErrorCallback {
   final SHYActivity activity;
 
   ErrorCallback(SHYActivity activity) {
@@ -13,5 +12,6 @@ final class ErrorCallback implements ErrorListener {
 
   @Override
   public final void onError(ApiError error, RequestInfo request) {
+    activity.handler2.sendEmptyMessage(-1);
   }
 }

@@ -1,6 +1,6 @@
 package com.example.testshy.modules.shy;
 
-import com.net.request.core.http.ResponseCallback;
+import com.d.a.a.http.ResponseCallback;
 import com.d.a.a.model.ResponseParser;
 import com.example.testshy.ads.AdListResponse;
 

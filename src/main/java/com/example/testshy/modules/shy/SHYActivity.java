@@ -9,7 +9,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.net.request.core.http.HttpClient;
+import com.d.a.a.http.RequestManager;
 import com.example.testshy.R;
 import com.example.testshy.ads.AdListRequest;
 import com.example.testshy.entity.Summary;
@@ -58,7 +58,7 @@ public class SHYActivity extends BaseSlidingActivity implements AdapterView.OnIt
     titleBar.hideRightContainer();
     titleBar.setLeftButton(new NavClickListener(this));
     
-    HttpClient.getInstance().execute(new AdListRequest(), new ListLoadCallback(this),
+    RequestManager.getInstance().execute(new AdListRequest(), new ListLoadCallback(this),
       new ErrorCallback(this), null);
     listView.setVisibility(View.GONE);
     noDataView.setVisibility(View.GONE);

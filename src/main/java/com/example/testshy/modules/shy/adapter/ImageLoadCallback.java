@@ -4,13 +4,13 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import com.d.a.a.b.b.f;
+import com.belsavel.android.core.image.cache.ImageLoadListener;
 
 /**
- * Callback passed with each row's image request. When a(...) is called, it puts the drawable's
+ * Callback passed with each row's image request. When onLoaded(...) is called, it puts the drawable's
  * bitmap into the given ImageView.
  */
-final class ImageLoadCallback implements f
+final class ImageLoadCallback implements ImageLoadListener
 {
     final ShyItemAdapter adapter;
     
@@ -19,7 +19,7 @@ final class ImageLoadCallback implements f
         this.adapter = adapter;
     }
     
-    public final void a(final ImageView imageView, final Drawable drawable)
+    public final void onLoaded(final ImageView imageView, final Drawable drawable)
     {
         // The drawable must be a BitmapDrawable, or the cast throws ClassCastException.
         imageView.setImageBitmap(((BitmapDrawable)drawable).getBitmap());

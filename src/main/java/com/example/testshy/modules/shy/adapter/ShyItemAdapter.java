@@ -76,7 +76,7 @@ public final class ShyItemAdapter extends BaseAdapter
         // returned with its text set.
         try
         {
-            ((SHYApplication)this.context.getApplicationContext()).getImageCache().a(imageView, item.imageUrl, "pics", new ImageLoadCallback(this));
+            ((SHYApplication)this.context.getApplicationContext()).getImageCache().load(imageView, item.imageUrl, "pics", new ImageLoadCallback(this));
         }
         catch (Exception e)
         {

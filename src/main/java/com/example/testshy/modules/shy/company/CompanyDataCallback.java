@@ -1,7 +1,7 @@
 package com.example.testshy.modules.shy.company;
 
 import com.example.testshy.net.enterprise.EnterpriseListParser;
-import com.network.android.async.http.ResponseListener;
+import com.d.a.a.http.ResponseCallback;
 import com.d.a.a.model.ResponseParser;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * <b>类说明：</b>企业列表数据回调.
  */
-final class CompanyDataCallback implements ResponseListener {
+final class CompanyDataCallback implements ResponseCallback {
 
 	final CompanyListFragment2 fragment;
 	

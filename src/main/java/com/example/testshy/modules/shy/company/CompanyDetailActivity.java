@@ -10,7 +10,7 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.d.a.a.http.a_2;
+import com.d.a.a.http.RequestManager;
 import com.example.testshy.entity.CompanyDetail;
 import com.example.testshy.net.enterprise.EnterpriseInfoRequest;
 import com.example.testshy.net.enterprise.OfficesRequest;
@@ -81,7 +81,7 @@ public class CompanyDetailActivity extends BaseFragmentActivity
     private void loadCompany(String id)
     {
         // Results reach the activity only through the two callbacks bound to this instance.
-        a_2.c().a(new EnterpriseInfoRequest(id), new CompanyDetailInfoSuccessCallback(this), new CompanyDetailInfoErrorCallback(this), null);
+        RequestManager.getInstance().send(new EnterpriseInfoRequest(id), new CompanyDetailInfoSuccessCallback(this), new CompanyDetailInfoErrorCallback(this), null);
     }
 
     /**
@@ -123,7 +123,7 @@ public class CompanyDetailActivity extends BaseFragmentActivity
         this.headerLayout.setOnClickListener(new CompanyDetailClickListener(this, (byte)0));
         String id = companyId;
         // The staff request always uses "0" as its first argument.
-        a_2.c().a(new OfficesRequest("0", id), new CompanyDetailStaffSuccessCallback(this), new CompanyDetailStaffErrorCallback(this), null);
+        RequestManager.getInstance().send(new OfficesRequest("0", id), new CompanyDetailStaffSuccessCallback(this), new CompanyDetailStaffErrorCallback(this), null);
         this.galleryScroll.setOnItemClickListener(new CompanyDetailEmployeeClickListener(this, (byte)0));
         this.nameView.setText(ename);
         this.titleView.setText(ename);

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.d.a.a.http.a_2;
+import com.d.a.a.http.RequestManager;
 import com.example.testshy.net.enterprise.EnterpriseListRequest;
 import com.example.testshy.modules.base.view.pullview.PullMode;
 import com.example.testshy.modules.base.view.pullview.PullToRefreshListView;
@@ -69,7 +69,7 @@ public final class CompanyListFragment extends Fragment
         if (this.hasMore) 
             currentPage = new StringBuilder(String.valueOf(Integer.valueOf(latitude)+1)).toString();
         // The first request argument is always "1".
-        a_2.c().a(new EnterpriseListRequest("1", currentPage), new CompanyListSuccessCallback(this), new CompanyListErrorCallback(this), null);
+        RequestManager.getInstance().send(new EnterpriseListRequest("1", currentPage), new CompanyListSuccessCallback(this), new CompanyListErrorCallback(this), null);
     }
     
     public final void onCreate(Bundle savedInstanceState)

@@ -14,7 +14,7 @@ import com.example.testshy.R;
 import com.example.testshy.modules.base.view.pullview.PullMode;
 import com.example.testshy.modules.base.view.pullview.PullToRefreshListView;
 import com.example.testshy.net.enterprise.EnterpriseListRequest;
-import com.network.android.async.http.HttpClient;
+import com.d.a.a.http.RequestManager;
 
 import java.util.ArrayList;
 
@@ -78,7 +78,7 @@ public final class CompanyListFragment2 extends Fragment {
 				pIndex = "0";
 		}
 		EnterpriseListRequest req = new EnterpriseListRequest("2", pIndex, city, esubtypeId, sort);
-		HttpClient httpHelper = HttpClient.getInstance();
+		RequestManager httpHelper = RequestManager.getInstance();
 		CompanyDataCallback iRequest = new CompanyDataCallback(this);
 		FragmentResponseCallback iResponse = new FragmentResponseCallback(this);
 		httpHelper.send(req, iRequest, iResponse, null);

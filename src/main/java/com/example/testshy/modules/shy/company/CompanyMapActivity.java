@@ -79,7 +79,7 @@ public class CompanyMapActivity extends BaseActivity
         BitmapDescriptor targetIcon = BitmapDescriptorFactory.fromResource(2130838034);
 
         //showUserLocation
-        MarkerOptions option2 = new MarkerOptions().position(new LatLng(longitude, latitude)).icon(targetIcon);
+        MarkerOptions option2 = new MarkerOptions().position(new LatLng(latitude, longitude)).icon(targetIcon);
         this.baiduMap.addOverlay(option2);
         for (int i = 0; i < companies.size(); i++)
         {

@@ -1,0 +1,5 @@
+package com.example.testshy.modules.shy.company;
+
+interface CompanyListCallback
+{
+}

@@ -1,0 +1,6 @@
+package com.example.testshy.modules.shy.company;
+
+public interface OnEmployeeItemClickListener
+{
+    void onItemClick(int position);
+}
