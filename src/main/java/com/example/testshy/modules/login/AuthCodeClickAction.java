@@ -3,7 +3,7 @@ package com.example.testshy.modules.login;
 import com.umeng.analytics.MobclickAgent;
 
 import com.example.testshy.modules.base.click.ThrottledClickListener;
-import com.example.testshy.util.InputValidator;
+import com.example.testshy.util.Validator;
 import com.example.testshy.util.ToastUtil;
 
 /**
@@ -33,7 +33,7 @@ final class AuthCodeClickAction extends ThrottledClickListener
       break;
     case 1:
       // An invalid number shows a toast and stays in state 1.
-      if (!InputValidator.validate(this.activity.phoneInput.getText().toString(), new StringBuffer()))
+      if (!Validator.checkPhone(this.activity.phoneInput.getText().toString(), new StringBuffer()))
       {
         ToastUtil.showToast(this.activity.context, "请输入有效的手机号码！");
         flag = false;
