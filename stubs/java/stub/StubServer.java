@@ -4,7 +4,7 @@
  * One loopback HTTP server, reached through the app's proxy setting (prefs serverIp/serverPort),
  * answers by path from the data StubApi keeps (seeded from stubs/data.txt), serves the images and
  * the update file its records point at, and PushServer serves the push socket on its own port.
- * Start: mvn -q compile exec:java -Dexec.mainClass=stub.StubServer [-Dexec.args="8090 9003"]
+ * Start: mvn -q compile exec:java -Dexec.mainClass=stub.StubServer (ports 8090 and 9003)
  */
 package stub;
 
