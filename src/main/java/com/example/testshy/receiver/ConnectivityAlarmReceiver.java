@@ -5,11 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.example.testshy.service.OnlineService2;
-import com.example.testshy.util.AppForegroundChecker;
 
 public class ConnectivityAlarmReceiver extends BroadcastReceiver {
   @Override public void onReceive(Context context, Intent intent) {
-    if (AppForegroundChecker.isAppForeground(context)) {
+    if (OnlineService2.isAppForeground(context)) {
       Intent i = new Intent(context, OnlineService2.class);
       i.putExtra("CMD", "RESET");
       context.startService(i);

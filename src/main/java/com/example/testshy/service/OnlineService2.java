@@ -1,7 +1,5 @@
 package com.example.testshy.service;
 
-import a.b.b.f;
-
 import android.app.ActivityManager;
 import android.app.AlarmManager;
 import android.app.Notification;
@@ -24,6 +22,9 @@ import com.example.testshy.util.PrefKeys;
 import java.net.URI;
 import java.util.List;
 
+import org.java_websocket.drafts.Draft;
+import org.java_websocket.drafts.Draft_17;
+
 import org.json.JSONObject;
 
 public class OnlineService2 extends Service {
@@ -35,10 +36,10 @@ public class OnlineService2 extends Service {
   protected PendingIntent alarmIntent;//--定时唤醒的广播意图
   protected TickAlarmReceiver tickReceiver = new TickAlarmReceiver();
 
-  private a.b.b.a_2 draft;
+  private Draft draft;
 
   /** 判断应用程序是否在前台运行 **/
-  private static boolean isAppForeground(Context context){
+  public static boolean isAppForeground(Context context){
     ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
     List<ActivityManager.RunningTaskInfo> runningTaskInfos = am.getRunningTasks(1);
     String currentPackageName = context.getPackageName();
@@ -53,13 +54,14 @@ public class OnlineService2 extends Service {
     Log.e("lp","e-----------[>"+client+"  preUid--->"+uid);
     if(client!=null){
       Log.e("lp","close------");
-      client.e();
+      client.close();
       Log.e("lp","e----==###--"+client);
     }//--如果已有连接则先关闭
       SharedPreferences mSharedPreferences = getSharedPreferences(PrefKeys.accountKey,
                                                                 MODE_PRIVATE);
-    draft = new f();
-    serverUri = URI.create("ws://203.0.113.5:9003" + "/runCase" + "?uid=" +
+    draft = new Draft_17();
+    String host = mSharedPreferences.getString(PrefKeys.serverIpKey, "");
+    serverUri = URI.create("ws://" + (host.equals("") ? "203.0.113.5:9003" : host + ":" + mSharedPreferences.getString(PrefKeys.pushPortKey, "")) + "/runCase" + "?uid=" +
                            mSharedPreferences.getString("UID", "") + "" + "&UUUID=" + uid);
 
     Log.e("lp","uri---------->"+serverUri);
@@ -160,7 +162,7 @@ public class OnlineService2 extends Service {
 
       if (cmdKey.equals("CLOSE") && client!=null) { //--如果cmdKey是CLOSE
         Log.e("lp","\u624b\u52a8close");
-        client.e();   //--关闭PushSocketClient连接
+        client.close();   //--关闭PushSocketClient连接
       }
     }
 

@@ -1,7 +1,11 @@
 package com.example.testshy.service;
 
-import a.b.a.c;
-import a.b.d.d;
+import org.java_websocket.WebSocket;
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.drafts.Draft;
+import org.java_websocket.framing.FrameBuilder;
+import org.java_websocket.framing.Framedata;
+import org.java_websocket.handshake.ServerHandshake;
 
 import android.util.Log;
 
@@ -10,28 +14,28 @@ import java.nio.ByteBuffer;
 
 import org.json.JSONObject;
 
-public final class PushSocketClient extends c {
+public final class PushSocketClient extends WebSocketClient {
   final OnlineService2 service;
 
-  public PushSocketClient(OnlineService2 service,a.b.b.a_2 draft,URI serverUri) {
+  public PushSocketClient(OnlineService2 service,Draft draft,URI serverUri) {
     super(serverUri, draft);
     this.service = service;
   }
 
-  @Override public final void a(ByteBuffer buffer) {
-    f().a(buffer);
+  @Override public final void onMessage(ByteBuffer buffer) {
+    getConnection().send(buffer);
   }
 
-  @Override public final void a(int code,String reason) {
+  @Override public final void onClose(int code,String reason,boolean remote) {
     Log.e("lp", "onClose----------->" + ("Closed: " + code + " reason---------> " + reason));
   }
 
-  @Override public final void a(Exception ex) {
+  @Override public final void onError(Exception ex) {
     Log.e("lp","onError----------->"+ex);
     service.releaseWakeLock();
   }
 
-  @Override public final void a(String message) {
+  @Override public final void onMessage(String message) {
     JSONObject jsonObj;
     try {
       jsonObj = new JSONObject(message);
@@ -42,12 +46,12 @@ public final class PushSocketClient extends c {
     }
   }
 
-  @Override public final void a() {
+  @Override public final void onOpen(ServerHandshake handshake) {
     Log.e("lp","\u8fde\u63a5\u5df2\u5efa\u7acb");
   }
 
-  @Override public final void a(d frame) {
-    ((a.b.d.c) frame).b(true);
-    f().a(frame);
+  @Override public final void onWebsocketMessageFragment(WebSocket conn,Framedata frame) {
+    ((FrameBuilder) frame).setFin(true);
+    getConnection().sendFrame(frame);
   }
 }
