@@ -88,7 +88,7 @@ public class OrderInfoActivity extends BaseActivity {
 		minute = calendar.get(12);
 		dateTimePicker = new DateTimePicker(this, DateTimeFormat.MONTH_DAY_HOUR_MIN);
 		dateTimePicker.init();
-		dateTimePicker.setOnTimeSelectListener(new OrderInfoTextCallback(this));
+		dateTimePicker.setCallback(new OrderInfoTextCallback(this));
 
 		timeText = (TextView) findViewById(R.id.information_time);
 		timeText.setOnClickListener(new OrderInfoDateClickListener(this));

@@ -1,6 +1,6 @@
 package com.example.testshy.modules.shy.order;
 
-import com.example.testshy.modules.base.widget.DateTimeCallback;
+import com.example.testshy.modules.base.picker.DateTimeCallback;
 
 /**
  * Receives the date and time picked in the dialog.
@@ -13,7 +13,7 @@ final class OrderInfoTextCallback implements DateTimeCallback {
     }
 
     @Override
-    public final void onDateSelected(String dateTime) {
+    public final void onDateTimeSelected(String dateTime) {
         infoActivity.timeText.setText(dateTime);
         // The chosen value is stored in the static selectedAddress. OrderInfoSubmitListener passes
         // that field into AddOrderRequest.

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import com.example.testshy.SHYApplication;
 import com.example.testshy.modules.base.BaseActivity;
-import com.example.testshy.util.PasswordValidator;
+import com.example.testshy.util.Validator;
 import com.umeng.analytics.MobclickAgent;
 
 /**
@@ -32,9 +32,9 @@ public class RegistPwdActivity
     // Whichever check fails writes its reason into this buffer. checkConfirm runs only after
     // checkPassword passes, so only one reason is ever shown.
     StringBuffer buffer = new StringBuffer();
-    if (!PasswordValidator.checkPassword(s, buffer)) {
+    if (!Validator.checkPassword(s, buffer)) {
       SHYApplication.showToast(buffer.toString());
-    } else if (!PasswordValidator.checkConfirm(s, s1, buffer)) {
+    } else if (!Validator.checkPasswordConfirm(s, s1, buffer)) {
       SHYApplication.showToast(buffer.toString());
     } else {
       valid = true;

@@ -13,7 +13,7 @@ import com.example.testshy.entity.Profile;
 import com.example.testshy.modules.base.BaseActivity;
 import com.example.testshy.region.CityAreaListRequest;
 import com.example.testshy.user.ModifyUserInfoRequest;
-import com.example.testshy.util.PasswordValidator;
+import com.example.testshy.util.Validator;
 import com.d.a.a.http.RequestManager;
 import com.belsavel.android.core.util.ConfigPrefs;
 import com.umeng.analytics.MobclickAgent;
@@ -63,9 +63,9 @@ public class UpdateInfoActivity
     boolean valid = false;
     // Only the first failing check's reason reaches the toast.
     StringBuffer buffer = new StringBuffer();
-    if (!PasswordValidator.checkPassword(s, buffer)) {
+    if (!Validator.checkPassword(s, buffer)) {
       SHYApplication.showToast(buffer.toString());
-    } else if (!PasswordValidator.checkConfirm(s, s1, buffer)) {
+    } else if (!Validator.checkPasswordConfirm(s, s1, buffer)) {
       SHYApplication.showToast(buffer.toString());
     } else {
       valid = true;

@@ -3,14 +3,14 @@ package com.example.testshy.modules.shy.publish;
 import android.view.View;
 
 import com.example.testshy.SHYApplication;
-import com.example.testshy.model.BidderInfo;
+import com.example.testshy.model.Person;
 
 final class PayItemCallClickListener implements android.view.View.OnClickListener
 {
 	final PayListAdapter adapter;
-	private final BidderInfo item;
+	private final Person item;
 
-	PayItemCallClickListener(PayListAdapter paywageadapter, BidderInfo r1)
+	PayItemCallClickListener(PayListAdapter paywageadapter, Person r1)
 	{
 		adapter = paywageadapter;
 		item = r1;

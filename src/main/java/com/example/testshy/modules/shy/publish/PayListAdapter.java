@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.client.core.AnalyticsClient;
 import com.example.testshy.SHYApplication;
-import com.example.testshy.model.BidderInfo;
+import com.example.testshy.model.Person;
 
 import java.util.ArrayList;
 
@@ -67,7 +67,7 @@ public final class PayListAdapter extends BaseAdapter
 	public final View getView(int i, View view, ViewGroup viewgroup)
 	{
 		PayItemViewHolder paywageitemviewholder;
-		BidderInfo r1;
+		Person r1;
 		if (view == null)
 		{
 			paywageitemviewholder = new PayItemViewHolder(this, (byte) 0);
@@ -96,7 +96,7 @@ public final class PayListAdapter extends BaseAdapter
 		{
 			paywageitemviewholder = (PayItemViewHolder) view.getTag();
 		}
-		r1 = (BidderInfo) items.get(i);
+		r1 = (Person) items.get(i);
 		// Both branches set visibility, so a recycled row never keeps the previous row's state;
 		// status "5" uses INVISIBLE (4), which keeps the button's space.
 		if (status.equals("5"))
