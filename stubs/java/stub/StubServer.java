@@ -30,6 +30,8 @@ import java.util.Map;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 
+import org.java_websocket.WebSocket;
+
 public final class StubServer {
 	public static final String HOST = "127.0.0.1";
 	public final int httpPort;
@@ -67,6 +69,17 @@ public final class StubServer {
 	public void stop() {
 		http.stop(0);
 		try {
+			// Java-WebSocket 1.3.0's stop() closes the sockets under a lock their own closing takes: close them first
+			List<WebSocket> open;
+			synchronized (push.connections()) {
+				open = new ArrayList<>(push.connections());
+			}
+			for (WebSocket socket : open) {
+				socket.close(1001);
+			}
+			for (int i = 0; i < 50 && !push.connections().isEmpty(); i++) {
+				Thread.sleep(20);
+			}
 			push.stop();
 		} catch (IOException | InterruptedException e) {
 			throw new IllegalStateException(e);
