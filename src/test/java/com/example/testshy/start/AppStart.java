@@ -7,6 +7,7 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -93,15 +94,15 @@ public class AppStart {
 	static ActivityController<? extends Activity> launch(Intent intent) throws ClassNotFoundException {
 		Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
 		ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
-		inFront(screen.get());
+		inFront(screen.get(), screen.get().getComponentName());
 		return screen;
 	}
 
 	/** What ActivityManager tells the app about the task in front (the push service asks). */
-	static void inFront(Activity activity) {
+	static void inFront(Context context, ComponentName top) {
 		ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
-		task.topActivity = activity.getComponentName();
-		ActivityManager am = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);
+		task.topActivity = top;
+		ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
 		shadowOf(am).setTasks(Collections.singletonList(task));
 	}
 

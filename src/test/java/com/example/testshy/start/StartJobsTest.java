@@ -166,7 +166,7 @@ public class StartJobsTest {
 		ListView orders = ((PullToRefreshListView) tab(tabs).findViewById(R.id.order_listView)).getRefreshableView();
 		assertEquals("1", state(orders, "O1001"));
 		((RadioButton) tabs.findViewById(R.id.homes)).performClick();
-		AppStart.inFront(tabs);
+		AppStart.inFront(tabs, tabs.getComponentName());
 		AppStart.runServices(app);
 		await(() -> ShadowLog.getLogsForTag("lp").stream().anyMatch(l -> l.msg.equals("\u8fde\u63a5\u5df2\u5efa\u7acb")));
 		server.call("/operator/complete?orderid=O1001");
