@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.Camera;
@@ -15,6 +14,8 @@ import android.os.Looper;
 import android.view.SurfaceView;
 
 import com.example.testshy.R;
+import com.example.testshy.TestSupport;
+import com.example.testshy.modules.shy.home.HomeActivity;
 import com.example.testshy.zxing.CaptureActivity;
 import com.example.testshy.zxing.camera.CameraManager;
 import com.google.zxing.BarcodeFormat;
@@ -23,18 +24,27 @@ import com.google.zxing.common.BitMatrix;
 
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import stub.StubServer;
+
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CaptureActivityTest {
+	StubServer stub;
+
+	@After
+	public void stop() {
+		stub.stop();
+	}
 
 	/** An NV21 frame of the camera's preview size: the code's modules dark, the rest light. */
 	static byte[] frame(String text, int width, int height) throws Exception {
@@ -82,9 +92,14 @@ public class CaptureActivityTest {
 	}
 
 	@Test
-	public void decodesAFedFrameAndReturnsItsText() throws Exception {
-		Intent result = scan(new Intent(), "http://www.api.example/o/7");
-		assertEquals("http://www.api.example/o/7", result.getStringExtra("RESULT"));
-		assertEquals("QR_CODE", result.getStringExtra("barcodeType"));
+	public void scanFromHomeDecodesAFedFrameAndHomeShowsTheResult() throws Exception {
+		stub = TestSupport.startStub();
+		HomeActivity home = HomeJobsTest.start(HomeActivity.class, null);
+		home.findViewById(R.id.home_scan_btn).performClick();
+		IntentForResult scan = shadowOf(home).getNextStartedActivityForResult();
+		assertEquals(CaptureActivity.class.getName(), scan.intent.getComponent().getClassName());
+		Intent result = scan(scan.intent, "http://www.api.example/o/7");
+		shadowOf(home).receiveResult(scan.intent, Activity.RESULT_OK, result);
+		assertEquals("http://www.api.example/o/7|barcode|null|barcodeType|QR_CODE", ShadowToast.getTextOfLatestToast());
 	}
 }
