@@ -623,9 +623,10 @@ final class StubApi {
 		return content.toString().getBytes(StandardCharsets.UTF_8);
 	}
 
-	/** The web page an ad's url points at. */
+	/** The web page an ad's url or a banner advert's content points at. */
 	synchronized byte[] page(String id) {
 		Map<String, String> ad = find("ad", "id", id);
+		ad = ad == null ? find("advert", "aid", id) : ad;
 		return ad == null ? null : ("<html><head><title>" + ad.get("title") + "</title></head><body><h1>" + ad.get("title")
 				+ "</h1><p>" + ad.get("desc") + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
 	}

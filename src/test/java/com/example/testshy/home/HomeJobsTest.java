@@ -7,13 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
@@ -85,6 +88,14 @@ public class HomeJobsTest {
 		assertTrue(done.getAsBoolean());
 	}
 
+	/** A finger down at x, moved to x2 within 30 ms and lifted: a tap, or a fling across. */
+	static void touch(View view, int x, int x2) {
+		long t = SystemClock.uptimeMillis();
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 80, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 15, MotionEvent.ACTION_MOVE, (x + x2) / 2, 80, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x2, 80, 0));
+	}
+
 	static ListView list(Activity a, int id) {
 		return (ListView) ((PullToRefreshListView) a.findViewById(id)).getRefreshableView();
 	}
@@ -101,14 +112,18 @@ public class HomeJobsTest {
 	public void bannersShowWithImagesAndDotsAndATapOpensTheAdvertsPage() throws Exception {
 		HomeActivity home = start(HomeActivity.class, null);
 		ViewFlipper ads = (ViewFlipper) home.findViewById(R.id.vf_home_ads);
+		RadioGroup dots = (RadioGroup) home.findViewById(R.id.rg_home_indicator);
 		assertEquals(3, ads.getChildCount());
-		assertEquals(3, ((RadioGroup) home.findViewById(R.id.rg_home_indicator)).getChildCount());
-		assertTrue(ads.isFlipping());
+		assertEquals(3, dots.getChildCount());
 		await(() -> ((ImageView) ads.getChildAt(2)).getDrawable() != null);
-		ads.showNext();
-		home.onSingleTapUp(null);
+		assertTrue(ads.isFlipping());
+		touch(ads, 300, 150);
+		assertEquals(1, ads.getDisplayedChild());
+		assertTrue(((RadioButton) dots.getChildAt(1)).isChecked());
+		touch(ads, 100, 100);
 		Intent web = shadowOf(home).getNextStartedActivity();
 		assertEquals(AdsWebActivity.class.getName(), web.getComponent().getClassName());
+		assertEquals("http://www.appserver.example/ads/A2.html", web.getStringExtra("url"));
 		AdsWebActivity page = start(AdsWebActivity.class, web);
 		WebView view = (WebView) page.findViewById(R.id.wv_ads_web);
 		assertEquals(web.getStringExtra("url"), shadowOf(view).getLastLoadedUrl());
@@ -206,8 +221,11 @@ public class HomeJobsTest {
 		d.findViewById(R.id.btn_employee_detail_call).performClick();
 		assertEquals("13995001001", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_tel_dialog_content)).getText().toString());
 
+		ViewPager pages = (ViewPager) d.findViewById(R.id.info_vPager);
+		assertEquals(0, pages.getCurrentItem());
+		assertEquals("\u6301\u8bc1\u6708\u5ac2\uff0c\u64c5\u957f\u65b0\u751f\u513f\u62a4\u7406\u548c\u4ea7\u5987\u8425\u517b\u9910\u3002", text(pages, R.id.popup_tip_text));
 		d.findViewById(R.id.btn_employee_detail_gzevaluate).performClick();
-		assertEquals(1, ((ViewPager) d.findViewById(R.id.info_vPager)).getCurrentItem());
+		assertEquals(1, pages.getCurrentItem());
 		ListView reviews = list(d, R.id.experience_list_view);
 		assertEquals(10, reviews.getAdapter().getCount());
 		d.findViewById(R.id.experience_button).performClick();

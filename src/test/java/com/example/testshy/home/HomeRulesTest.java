@@ -5,6 +5,7 @@ import static com.example.testshy.home.HomeJobsTest.start;
 import static com.example.testshy.home.HomeJobsTest.text;
 import static com.example.testshy.home.HomeJobsTest.workers;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -160,5 +161,15 @@ public class HomeRulesTest {
 		TestSupport.idle();
 		assertEquals(View.GONE, down.findViewById(R.id.layout_data_empty).getVisibility());
 		assertEquals(10, rows(down));
+	}
+
+	@Test
+	public void bookingAWorkerAlreadyBookedShowsAToastInstead() {
+		TestSupport.logIn("13800138000", "123456");
+		EmployeeDetailActivity d = start(EmployeeDetailActivity.class, new Intent().putExtra("oid", "W02"));
+		d.findViewById(R.id.btn_employee_detail_preorder).performClick();
+		TestSupport.idle();
+		assertEquals("\u60a8\u5df2\u7ecf\u9884\u7ea6\u8fc7\u4e86", ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(d).getNextStartedActivity());
 	}
 }
