@@ -160,7 +160,7 @@ public class HomeJobsTest {
 	}
 
 	@Test
-	public void workersOfATypeListWithCallDialogAndRowOpensDetails() {
+	public void workersOfATypeListWithCallDialogAndRowOpensDetails() throws Exception {
 		SortDetailActivity sort = workers("ST01");
 		ListView list = list(sort, R.id.detail_employee_list);
 		assertEquals(10, list.getAdapter().getCount());
@@ -168,6 +168,7 @@ public class HomeJobsTest {
 		assertEquals("\u9a6c\u7ea2", text(row, R.id.employee_name));
 		assertEquals("42\u5c81", text(row, R.id.employee_age));
 		assertEquals("\u56de\u65cf", text(row, R.id.employee_native));
+		await(() -> ((ImageView) row.findViewById(R.id.employee_avatar)).getDrawable() != null);
 		assertEquals(4.0f, ((android.widget.RatingBar) row.findViewById(R.id.ratingbar)).getRating(), 0.01);
 		row.findViewById(R.id.callImageView).performClick();
 		assertEquals("13995001002", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_tel_dialog_content)).getText().toString());
@@ -199,11 +200,12 @@ public class HomeJobsTest {
 		EmployeeDetailActivity d = start(EmployeeDetailActivity.class, new Intent().putExtra("oid", "W01"));
 		assertEquals("\u5f20\u4e3d", ((TextView) d.findViewById(R.id.text_oname_view)).getText().toString());
 		assertEquals("\u6c11\u65cf:\u6c49\u65cf", ((TextView) d.findViewById(R.id.text_nation_view)).getText().toString());
+		assertEquals("\u6240\u5c5e\u516c\u53f8\uff1a\u5b89\u5fc3\u5bb6\u653f", ((TextView) d.findViewById(R.id.text_fromcompany_view)).getText().toString());
 		d.findViewById(R.id.iv_employee_favourite).performClick();
-		assertEquals(LoginActivity.class.getName(), shadowOf(d).getNextStartedActivity().getComponent().getClassName());
-
+		IntentForResult login = shadowOf(d).getNextStartedActivityForResult();
+		assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
 		TestSupport.logIn("13800138000", "123456");
-		d.findViewById(R.id.iv_employee_favourite).performClick();
+		shadowOf(d).receiveResult(login.intent, Activity.RESULT_OK, null);
 		TestSupport.idle();
 		assertEquals("\u5df2\u6536\u85cf", ShadowToast.getTextOfLatestToast());
 		assertEquals(R.drawable.collected, shadowOf(d.findViewById(R.id.iv_employee_favourite).getBackground()).getCreatedFromResId());
