@@ -1,5 +1,5 @@
 // Stand-in for the Baidu location SDK's LocationClient: hands its listeners the platform
-// LocationManager's last known fix on start, then each update, on the main thread. GPS is used
+// LocationManager's last known fix posted on start, then each update, on the main thread. GPS is used
 // only when the option opens it.
 package com.baidu.location;
 
@@ -8,6 +8,7 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
@@ -61,7 +62,12 @@ public class LocationClient {
 			manager.requestLocationUpdates(provider, 1000, 0, relay, Looper.getMainLooper());
 		}
 		if (last != null) {
-			deliver(last);
+			final Location fix = last;
+			new Handler(Looper.getMainLooper()).post(new Runnable() {
+				public void run() {
+					deliver(fix);
+				}
+			});
 		}
 	}
 

@@ -1,6 +1,5 @@
 package com.example.testshy.company;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,8 +17,8 @@ import android.widget.TextView;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Marker;
-import com.d.a.a.http.RequestManager;
 import com.example.testshy.R;
+import com.example.testshy.TestSupport;
 import com.example.testshy.modules.base.view.pullview.PullToRefreshListView;
 import com.example.testshy.modules.shy.company.CompanyActivity;
 import com.example.testshy.modules.shy.company.CompanyDetailActivity;
@@ -38,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import stub.StubPrefs;
 import stub.StubServer;
 
 /** The company tab's jobs through the real Activities, the real request path and the stub server. */
@@ -48,9 +46,7 @@ public class CompanyJobsTest {
 
 	@Before
 	public void pointAtStub() throws Exception {
-		server = StubServer.start();
-		StubPrefs.point(RuntimeEnvironment.getApplication(), server);
-		RequestManager.getInstance().setExecutor(Runnable::run);
+		server = TestSupport.startStub();
 		LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
 		Location here = new Location(LocationManager.NETWORK_PROVIDER);
 		here.setLatitude(38.47);
@@ -66,7 +62,7 @@ public class CompanyJobsTest {
 	}
 
 	static void settle() {
-		shadowOf(getMainLooper()).idle();
+		TestSupport.idle();
 	}
 
 	static ListView list(CompanyActivity activity, int id) {
