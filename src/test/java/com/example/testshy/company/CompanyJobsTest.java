@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -49,8 +50,8 @@ public class CompanyJobsTest {
 		server = TestSupport.startStub();
 		LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
 		Location here = new Location(LocationManager.NETWORK_PROVIDER);
-		here.setLatitude(38.47);
-		here.setLongitude(106.09);
+		here.setLatitude(38.469); // where E03 is
+		here.setLongitude(106.096);
 		here.setTime(System.currentTimeMillis());
 		shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
 		shadowOf(lm).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
@@ -121,11 +122,17 @@ public class CompanyJobsTest {
 		detail.findViewById(R.id.btn_company_detail_judge).performClick();
 		settle();
 		ListView reviews = (ListView) detail.findViewById(R.id.lv_company_judge);
-		assertTrue(reviews.getAdapter().getCount() > 0); // FILL AT INTEGRATION: seeded review's text
+		View review = reviews.getAdapter().getView(0, null, reviews);
+		assertEquals("wangxs", text(review, R.id.tv_company_judge_name));
+		assertEquals("\u505a\u4e8b\u8ba4\u771f\uff0c\u996d\u83dc\u53ef\u53e3\u3002", text(review, R.id.tv_company_judge_content));
 
 		detail.findViewById(R.id.btn_company_detail_order).performClick();
 		settle();
-		assertTrue(((ListView) detail.findViewById(R.id.lv_company_order_list)).getAdapter() != null);
+		ListView orders = (ListView) detail.findViewById(R.id.lv_company_order_list);
+		View order = orders.getAdapter().getView(0, null, orders);
+		assertEquals(2, orders.getAdapter().getCount());
+		assertEquals("\u80b2\u513f\u5ac2", text(order, R.id.company_time));
+		assertEquals("2015-03-20 16:00:00", text(order, R.id.company_type));
 
 		detail.findViewById(R.id.rl_company_detail_tel).performClick();
 		assertEquals("09515551001", ((TextView) ShadowDialog.getLatestDialog().getWindow()
@@ -139,44 +146,26 @@ public class CompanyJobsTest {
 		settle();
 		activity.findViewById(R.id.tv_company_maps).performClick();
 		Intent map = shadowOf(activity).getNextStartedActivity();
-		assertEquals(CompanyMapActivity.class.getName(), map.getComponent().getClassName());
 		CompanyMapActivity mapScreen = Robolectric.buildActivity(CompanyMapActivity.class, map).setup().get();
 		settle();
-		List<Marker> companies = companyMarkers(mapScreen);
-		assertEquals(4, companies.size());
-		assertTrue(overlays(mapScreen).size() > 4); // and the markers of my position
-		Marker marker = companies.get(0);
-		clickListener(mapScreen).onMarkerClick(marker);
+		assertEquals(4, companyMarkers(mapScreen).size());
+		MapView view = (MapView) mapScreen.findViewById(R.id.bmapView);
+		float x = view.getWidth() / 2f, y = view.getHeight() / 2f - 3; // the map centres on me, at E03
+		view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
 		Intent detail = shadowOf(mapScreen).getNextStartedActivity();
-		assertEquals(marker.getExtraInfo().getString("data"), detail.getStringExtra("eid"));
-	}
-
-	// FILL AT INTEGRATION: the Baidu stand-in keeps these package-private.
-	static List<?> overlays(CompanyMapActivity map) throws Exception {
-		return (List<?>) field(BaiduMap.class, "overlays").get(baidu(map));
+		assertEquals(CompanyDetailActivity.class.getName(), detail.getComponent().getClassName());
+		assertEquals("E03", detail.getStringExtra("eid"));
 	}
 
 	static List<Marker> companyMarkers(CompanyMapActivity map) throws Exception {
+		Field overlays = BaiduMap.class.getDeclaredField("overlays");
+		overlays.setAccessible(true);
 		List<Marker> markers = new java.util.ArrayList<Marker>();
-		for (Object o : overlays(map)) {
+		for (Object o : (List<?>) overlays.get(((MapView) map.findViewById(R.id.bmapView)).getMap())) {
 			if (o instanceof Marker && ((Marker) o).getExtraInfo() != null) {
 				markers.add((Marker) o);
 			}
 		}
 		return markers;
-	}
-
-	static BaiduMap.OnMarkerClickListener clickListener(CompanyMapActivity map) throws Exception {
-		return (BaiduMap.OnMarkerClickListener) field(BaiduMap.class, "markerClickListener").get(baidu(map));
-	}
-
-	static BaiduMap baidu(CompanyMapActivity map) {
-		return ((MapView) map.findViewById(R.id.bmapView)).getMap();
-	}
-
-	static Field field(Class<?> c, String name) throws Exception {
-		Field f = c.getDeclaredField(name);
-		f.setAccessible(true);
-		return f;
 	}
 }

@@ -1,17 +1,14 @@
 package com.example.testshy.company;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
-import com.d.a.a.http.RequestManager;
 import com.example.testshy.R;
 import com.example.testshy.SHYApplication;
+import com.example.testshy.TestSupport;
 import com.example.testshy.entity.CompanyDetail2;
 import com.example.testshy.modules.base.view.pullview.PullToRefreshListView;
 import com.example.testshy.modules.shy.company.CompanyActivity;
@@ -33,13 +30,11 @@ import stub.StubServer;
 /** Company list rules: paging, the error states and their retry, a marker only with a position. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyRulesTest {
-	static StubServer server;
+	StubServer server;
 
 	@Before
 	public void pointAtStub() throws Exception {
-		server = StubServer.start();
-		StubPrefs.point(RuntimeEnvironment.getApplication(), server);
-		RequestManager.getInstance().setExecutor(Runnable::run);
+		server = TestSupport.startStub();
 	}
 
 	@After
@@ -47,49 +42,54 @@ public class CompanyRulesTest {
 		server.stop();
 	}
 
-	static void settle() {
-		shadowOf(getMainLooper()).idle();
-	}
-
 	static CompanyActivity companies() {
 		CompanyActivity activity = Robolectric.buildActivity(CompanyActivity.class).setup().get();
-		settle();
+		TestSupport.idle();
 		return activity;
 	}
 
-	// FILL AT INTEGRATION: a pull gesture base's PullToRefreshBase turns into onPullEvent + onRefresh.
+	static int rows(PullToRefreshListView list) {
+		return list.getRefreshableView().getAdapter().getCount();
+	}
+
 	static void pull(PullToRefreshListView list, boolean up) {
-		long t = 0;
-		float y0 = up ? 700 : 10, y1 = up ? 10 : 700;
-		list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, y0, 0));
-		list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, y1, 0));
-		list.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 100, y1, 0));
-		settle();
+		list.getRefreshableView().setSelection(up ? rows(list) - 1 : 0); // scrolled to the edge first
+		TestSupport.idle();
+		float y0 = list.getHeight() / 2f, dir = up ? -1 : 1;
+		list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, y0, 0));
+		list.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, y0 + dir * 40, 0));
+		list.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 10, y0 + dir * 400, 0));
+		list.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, 10, y0 + dir * 400, 0));
+		TestSupport.idle();
 	}
 
 	@Test
 	public void pullUpAsksTheNextPageAndPullDownStartsAgain() {
-		CompanyActivity activity = companies();
-		PullToRefreshListView list = (PullToRefreshListView) activity.findViewById(R.id.lv_company_my_listv_data);
+		PullToRefreshListView list = (PullToRefreshListView) companies().findViewById(R.id.lv_company_my_listv_data);
+		assertEquals(4, rows(list));
 		pull(list, true);
-		// the stub has one page: page 1 is STATUS 2, the list keeps its rows and only a toast tells
-		assertEquals(4, ((ListView) list.getRefreshableView()).getAdapter().getCount());
+		// the stub's 4 companies fit one page: page 1 is empty, the rows stay and a toast tells
 		assertEquals("\u6682\u65e0\u6570\u636e", ShadowToast.getTextOfLatestToast());
+		assertEquals(4, rows(list));
 		assertEquals(View.VISIBLE, list.getVisibility());
+		CompanyDetail2 first = (CompanyDetail2) list.getRefreshableView().getAdapter().getItem(0);
+		first.name = "";
 		pull(list, false);
-		assertEquals(4, ((ListView) list.getRefreshableView()).getAdapter().getCount());
+		assertEquals(4, rows(list));
+		assertEquals("\u5b89\u5fc3\u5bb6\u653f", ((CompanyDetail2) list.getRefreshableView().getAdapter().getItem(0)).name);
 	}
 
 	@Test
 	public void noCompaniesShowsTheEmptyStateThatCannotBeRetried() {
-		SHYApplication.instance.currentCityCode = "9F1DB923-79DC-4923-8B04-E9BA30F5725A"; // a city without companies
+		SHYApplication.instance.currentCityCode = "9F1DB923-79DC-4923-8B04-E9BA30F5725A"; // no company there
 		CompanyActivity activity = companies();
 		activity.findViewById(R.id.btn_company_distance).performClick();
-		settle();
+		TestSupport.idle();
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_error_layout).getVisibility());
 		assertEquals(activity.getString(R.string.no_content_text),
 				((TextView) activity.findViewById(R.id.tv_error_text)).getText().toString());
 		activity.findViewById(R.id.iv_error_icon).performClick();
+		TestSupport.idle();
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_error_layout).getVisibility());
 	}
 
@@ -103,17 +103,16 @@ public class CompanyRulesTest {
 				((TextView) activity.findViewById(R.id.tv_null_result)).getText().toString());
 		StubPrefs.point(RuntimeEnvironment.getApplication(), server);
 		activity.findViewById(R.id.iv_net_error).performClick();
-		settle();
+		TestSupport.idle();
 		assertEquals(View.GONE, activity.findViewById(R.id.rl_error_contain).getVisibility());
-		assertEquals(4, ((ListView) ((PullToRefreshListView) activity.findViewById(R.id.lv_company_my_listv_data))
-				.getRefreshableView()).getAdapter().getCount());
+		assertEquals(4, rows((PullToRefreshListView) activity.findViewById(R.id.lv_company_my_listv_data)));
 	}
 
 	@Test
 	public void aCompanyWithoutPositionGetsNoMarker() throws Exception {
 		CompanyActivity activity = companies();
 		activity.findViewById(R.id.btn_company_distance).performClick();
-		settle();
+		TestSupport.idle();
 		((CompanyDetail2) CompanyActivity.getCompanies().get(0)).latitude = "";
 		CompanyMapActivity map = Robolectric.buildActivity(CompanyMapActivity.class).setup().get();
 		assertEquals(3, CompanyJobsTest.companyMarkers(map).size());
