@@ -3,7 +3,6 @@ package com.example.testshy.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -26,11 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** CreateQRcodeActivity: the QR image of its extra, readable again, logo in the middle. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CreateQRcodeTest {
 	static final String INFO = "\u5bb6\u653f\u670d\u52a1 13800000000";
 
