@@ -9,7 +9,9 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.MotionEvent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.RatingBar;
@@ -104,13 +106,21 @@ public class CompanyJobsTest {
 	}
 
 	@Test
-	public void detailShowsTheCompanyItsStaffReviewsAndOrders() {
+	public void detailShowsTheCompanyItsStaffReviewsAndOrders() throws Exception {
 		CompanyDetailActivity detail = Robolectric.buildActivity(CompanyDetailActivity.class,
 				new Intent().putExtra("eid", "E01").putExtra("ename", "\u5b89\u5fc3\u5bb6\u653f")).setup().get();
 		settle();
 		assertEquals("09515551001", ((TextView) detail.findViewById(R.id.tv_company_detail_tel_num)).getText().toString());
 		assertEquals("\u94f6\u5ddd\u5e02\u5174\u5e86\u533a\u89e3\u653e\u4e1c\u885712\u53f7",
 				((TextView) detail.findViewById(R.id.tv_company_home_range)).getText().toString());
+		assertEquals(5f, ((RatingBar) detail.findViewById(R.id.rtbar_company_detail_stars)).getRating(), 0f);
+		ImageView logo = (ImageView) detail.findViewById(R.id.iv_company_detail_header);
+		for (int i = 0; i < 250 && !(logo.getDrawable() instanceof BitmapDrawable); i++) {
+			Thread.sleep(20); // the image cache fetches on its own threads
+			settle();
+		}
+		assertEquals(0xff000000 | "/img/logo_e01.png".hashCode() & 0xffffff, // the stub's colour for that image
+				((BitmapDrawable) logo.getDrawable()).getBitmap().getPixel(0, 0));
 
 		android.view.ViewGroup strip = (android.view.ViewGroup) ((android.view.ViewGroup) detail.findViewById(R.id.sv_company_detail_employe)).getChildAt(0);
 		assertTrue(strip.getChildCount() > 0);
