@@ -61,9 +61,6 @@ public class MoreEvaluateListActivity extends BaseActivity {
 		
 	}
 
-	/**
-	 * Every call sends the fixed second argument "1", whatever isLoadMore and pageIndex hold.
-	 */
 	final void loadEvaluates() {
 
 		int index = 0;
@@ -71,7 +68,7 @@ public class MoreEvaluateListActivity extends BaseActivity {
 			index = pageIndex + 1;
 
 		RequestManager.getInstance().send(
-				new EvaluationRequest(orderId, "1"),
+				new EvaluationRequest(orderId, String.valueOf(index)),
 				new MoreEvaluateSuccessListener(this),
 				new MoreEvaluateErrorListener(this), 
 				null);
