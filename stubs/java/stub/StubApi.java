@@ -502,7 +502,7 @@ final class StubApi {
 		for (Map<String, String> bid : where("bid", "relid", release.get("relid"))) {
 			Map<String, String> worker = find("worker", "oid", bid.get("oid"));
 			Map<String, Object> place = pick(worker, "oid", "oname");
-			place.put("col1", worker.get("cityid"));
+			place.put("col1", worker.get("eid"));
 			place.put("lat", Double.valueOf(company(worker).get("lat")));
 			place.put("lon", Double.valueOf(company(worker).get("lon")));
 			places.add(place);

@@ -8,6 +8,7 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
@@ -61,7 +62,12 @@ public class LocationClient {
 			manager.requestLocationUpdates(provider, 1000, 0, relay, Looper.getMainLooper());
 		}
 		if (last != null) {
-			deliver(last);
+			final Location fix = last;
+			new Handler(Looper.getMainLooper()).post(new Runnable() {
+				public void run() {
+					deliver(fix);
+				}
+			});
 		}
 	}
 

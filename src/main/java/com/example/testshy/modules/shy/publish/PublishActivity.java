@@ -103,7 +103,7 @@ public class PublishActivity extends BaseActivity {
 			for (int i = 0; i < points.size(); i++) {
 				Location point = (Location) points.get(i);
 				View markerView = LayoutInflater.from(activity).inflate(2130903246, null);
-				((TextView) markerView.findViewById(2131100451)).setText(point.address);
+				((TextView) markerView.findViewById(2131100451)).setText(point.label);
 				// The view is never attached. Measuring with UNSPECIFIED and laying it out at the
 				// measured size gives it a real size before its drawing cache is built.
 				markerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
