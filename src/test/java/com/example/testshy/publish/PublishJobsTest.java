@@ -10,12 +10,14 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -130,5 +132,156 @@ public class PublishJobsTest {
 		activity = publish();
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_publish_send).getVisibility());
 		assertEquals(View.GONE, activity.findViewById(R.id.publish_panel).getVisibility());
+	}
+
+	PublishSendActivity form(PublishActivity publish) {
+		publish.findViewById(R.id.btn_publish_send).performClick();
+		Intent intent = shadowOf(publish).getNextStartedActivityForResult().intent;
+		PublishSendActivity form = Robolectric.buildActivity(PublishSendActivity.class, intent).setup().get();
+		idle();
+		return form;
+	}
+
+	static void pickTime(Activity form) {
+		form.findViewById(R.id.appoint_time_edit).performClick();
+		shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+				.findViewById(R.id.btnSubmit).performClick();
+	}
+
+	static String selected(Activity form, int spinner) {
+		return ((Credentials) ((Spinner) form.findViewById(spinner)).getSelectedItem()).name;
+	}
+
+	@Test
+	public void aPublishedRequestShowsBackOnTheMap() throws Exception {
+		TestSupport.logIn("13700137002", "654321");
+		PublishActivity publish = publish();
+		PublishSendActivity form = form(publish);
+		JSONObject user = reply("/mobileLogin.json?ln=13700137002&lp=654321").getJSONObject("RESULT");
+		assertEquals(user.getString("cityname"), selected(form, R.id.send_city_spinner));
+		assertEquals(user.getString("countyname"), selected(form, R.id.send_region_spinner));
+		assertEquals(user.getString("address"), text(form, R.id.send_street_number_text));
+		JSONArray types = reply("/getServiceTypes.json").getJSONArray("RESULT");
+		Spinner type = (Spinner) form.findViewById(R.id.type_spinner);
+		assertEquals(types.length() - 1, type.getCount());
+		type.setSelection(1);
+		((EditText) form.findViewById(R.id.send_phone_number_text)).setText("13700137002");
+		pickTime(form);
+		form.findViewById(R.id.publish_offer_button).performClick();
+		idle();
+		assertEquals("\u53d1\u5e03\u6210\u529f", ShadowToast.getTextOfLatestToast());
+		assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+		assertTrue(form.isFinishing());
+
+		shadowOf(publish).receiveResult(new Intent(publish, PublishSendActivity.class), Activity.RESULT_OK, null);
+		idle();
+		assertEquals(View.VISIBLE, publish.findViewById(R.id.publish_panel).getVisibility());
+		assertEquals(types.getJSONObject(1).getString("stname"), text(publish, R.id.publish_name_text));
+		assertEquals(text(form, R.id.appoint_time_edit), text(publish, R.id.publish_desc_text));
+		assertEquals(user.getString("cityname") + user.getString("countyname") + user.getString("address"),
+				text(publish, R.id.publish_money_text));
+	}
+
+	@Test
+	public void streetAndTimeAreRequired() throws Exception {
+		TestSupport.logIn("13800138000", "123456");
+		PublishSendActivity form = form(publish());
+		((EditText) form.findViewById(R.id.send_street_number_text)).setText("");
+		pickTime(form);
+		form.findViewById(R.id.publish_offer_button).performClick();
+		assertEquals("\u8bf7\u5b8c\u5584\u4fe1\u606f", ShadowToast.getTextOfLatestToast());
+		ShadowToast.reset();
+		form = form(publish());
+		form.findViewById(R.id.publish_offer_button).performClick();
+		idle();
+		assertEquals("\u8bf7\u5b8c\u5584\u4fe1\u606f", ShadowToast.getTextOfLatestToast());
+		assertFalse(form.isFinishing());
+		assertFalse(reply("/isMRelease.json?uid=" + UID).getBoolean("RESULT"));
+	}
+
+	@Test
+	public void cancellingRemovesTheRequestPanel() throws Exception {
+		TestSupport.logIn("13800138000", "123456");
+		published();
+		PublishActivity activity = publish();
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.publish_panel).getVisibility());
+		activity.findViewById(R.id.btn_publish_cancel).performClick();
+		idle();
+		assertEquals(View.GONE, activity.findViewById(R.id.publish_panel).getVisibility());
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_publish_send).getVisibility());
+		assertFalse(reply("/isMRelease.json?uid=" + UID).getBoolean("RESULT"));
+	}
+
+	PayListActivity bids() {
+		PublishActivity publish = publish();
+		publish.findViewById(R.id.tv_publish_pay_list).performClick();
+		Intent intent = shadowOf(publish).getNextStartedActivity();
+		PayListActivity activity = Robolectric.buildActivity(PayListActivity.class, intent).setup().get();
+		idle();
+		return activity;
+	}
+
+	static View row(PayListActivity activity, int i) {
+		ListView list = (ListView) activity.findViewById(R.id.pay_list);
+		return list.getAdapter().getView(i, null, list);
+	}
+
+	@Test
+	public void theBidsListEachBidderWithCallAndConfirm() throws Exception {
+		TestSupport.logIn("13800138000", "123456");
+		published();
+		stub.call("/operator/bid?uid=" + UID + "&oid=W01");
+		stub.call("/operator/bid?uid=" + UID + "&oid=W02");
+		PayListActivity activity = bids();
+		JSONArray bidders = reply("/getGrabhisOffices.json?uid=" + UID).getJSONArray("RESULT");
+		assertEquals(bidders.length(), ((ListView) activity.findViewById(R.id.pay_list)).getCount());
+		for (int i = 0; i < bidders.length(); i++) {
+			JSONObject bidder = bidders.getJSONObject(i);
+			View row = row(activity, i);
+			assertEquals("\u59d3\u540d:" + bidder.getString("oname"), text(row, R.id.tv_pay_list_name));
+			assertEquals(bidder.getString("age"), text(row, R.id.tv_pay_list_age));
+			assertEquals(bidder.getInt("nation") == 1 ? "\u6c49\u65cf" : "\u56de\u65cf", text(row, R.id.tv_pay_list_nation));
+			assertEquals(bidder.getString("ename"), text(row, R.id.tv_pay_list_company));
+			assertEquals("\u62a5\u4ef7:" + bidder.getString("col2"), text(row, R.id.tv_pay_list_money));
+			assertEquals(View.VISIBLE, row.findViewById(R.id.btn_pay_list_confirm).getVisibility());
+			ImageView photo = (ImageView) row.findViewById(R.id.iv_pay_list_headphoto);
+			for (int wait = 0; wait < 500 && !(photo.getDrawable() instanceof BitmapDrawable); wait++) {
+				Thread.sleep(10);
+				idle();
+			}
+			assertEquals(16, ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth());
+		}
+		row(activity, 1).findViewById(R.id.btn_pay_list_tel).performClick();
+		assertEquals(bidders.getJSONObject(1).getString("mobilephone"),
+				text(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), R.id.tv_tel_dialog_content));
+	}
+
+	@Test
+	public void theConfirmedPriceIsSentAndThenNoBidCanBeConfirmed() throws Exception {
+		TestSupport.logIn("13800138000", "123456");
+		published();
+		stub.call("/operator/bid?uid=" + UID + "&oid=W01");
+		PayListActivity activity = bids();
+		row(activity, 0).findViewById(R.id.btn_pay_list_confirm).performClick();
+		Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
+		MoneyDialogActivity money = Robolectric.buildActivity(MoneyDialogActivity.class, intent).setup().get();
+		JSONObject bid = reply("/getGrabhisOffices.json?uid=" + UID).getJSONArray("RESULT").getJSONObject(0);
+		assertEquals("\u59d3\u540d:" + bid.getString("oname"), text(money, R.id.money_name_text));
+		assertEquals(bid.getString("col2"), text(money, R.id.money_value_edit));
+		((EditText) money.findViewById(R.id.money_value_edit)).setText("450");
+		money.findViewById(R.id.money_confirm_button).performClick();
+		assertTrue(money.isFinishing());
+		shadowOf(activity).receiveResult(intent, shadowOf(money).getResultCode(), shadowOf(money).getResultIntent());
+		AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("\u6700\u7ec8\u4ef7\u683c:450",
+				text(confirm.getWindow().getDecorView(), R.id.tv_publish_money_dialog_confirm_price));
+		confirm.findViewById(R.id.tv_publish_money_dialog_confirm_confirm).performClick();
+		idle();
+		assertEquals("\u63d0\u4ea4\u6210\u529f", ShadowToast.getTextOfLatestToast());
+		assertTrue(activity.isFinishing());
+
+		View row = row(bids(), 0);
+		assertEquals("\u62a5\u4ef7:450", text(row, R.id.tv_pay_list_money));
+		assertEquals(View.INVISIBLE, row.findViewById(R.id.btn_pay_list_confirm).getVisibility());
 	}
 }
