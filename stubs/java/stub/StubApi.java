@@ -340,7 +340,7 @@ final class StubApi {
 		for (Map<String, String> order : newest(where("order", "uid", uid))) {
 			Map<String, String> worker = find("worker", "oid", order.get("oid"));
 			Map<String, Object> row = pick(order, "orderid", "ctime");
-			row.putAll(pick(worker, "oname", "mobilephone"));
+			row.putAll(pick(worker, "oname", "mobilephone", "oimg"));
 			row.put("stname", typeName(order.get("stid")));
 			row.put("price", services(worker).get(order.get("stid")));
 			row.put("audition", order.get("stime"));

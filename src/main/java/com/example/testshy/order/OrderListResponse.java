@@ -43,6 +43,7 @@ public final class OrderListResponse extends JsonResponseParser
                 orderinfo.time = jsonobject1.optString("audition");
                 orderinfo.orderStatus = jsonobject1.optString("orderstatus");
                 orderinfo.state = jsonobject1.optString("sta");
+                orderinfo.imageUrl = jsonobject1.optString("oimg");
                 orders.add(orderinfo);
             }
 
