@@ -97,12 +97,17 @@ public class OrderJobsTest {
 		}
 		info.findViewById(R.id.information_time).performClick();
 		shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btnSubmit).performClick();
+		submit(info, phone, remark);
+		return info;
+	}
+
+	static String submit(OrderInfoActivity info, String phone, String remark) {
 		((EditText) info.findViewById(R.id.information_userId)).setText(phone);
 		((EditText) info.findViewById(R.id.information_remark)).setText(remark);
 		ShadowToast.reset();
 		info.findViewById(R.id.order_submit).performClick();
 		TestSupport.idle();
-		return info;
+		return ShadowToast.getTextOfLatestToast();
 	}
 
 	@Test

@@ -3,19 +3,19 @@ package com.example.testshy.order;
 import static com.example.testshy.order.OrderJobsTest.book;
 import static com.example.testshy.order.OrderJobsTest.list;
 import static com.example.testshy.order.OrderJobsTest.myOrders;
+import static com.example.testshy.order.OrderJobsTest.submit;
 import static com.example.testshy.order.OrderJobsTest.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
 import com.belsavel.android.core.util.ConfigPrefs;
-import com.d.a.a.http.RequestManager;
 import com.example.testshy.R;
 import com.example.testshy.TestSupport;
 import com.example.testshy.modules.shy.order.OrderActivity;
+import com.example.testshy.modules.shy.order.OrderInfoActivity;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -32,6 +32,8 @@ import stub.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class OrderRulesTest {
 	static final String PHONE = "\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u624b\u673a\u53f7!";
+	// Sent while logged out: the stub refuses the booking with "please log in first".
+	static final String SENT = "\u8bf7\u5148\u767b\u5f55";
 	StubServer server;
 
 	@Before
@@ -59,24 +61,19 @@ public class OrderRulesTest {
 
 	@Test
 	public void bookingChecksTheRemarkLengthThenThePhoneOrTheSavedOne() {
-		RequestManager.getInstance().setExecutor(r -> { });
-		assertEquals("\u7559\u8a00\u4e0d\u5f97\u5c0f\u4e8e\u5341\u4e2a\u5b57", toastOf("1", "123456789"));
+		OrderInfoActivity info = book("W03", 0, "1", "123456789");
+		assertEquals("\u7559\u8a00\u4e0d\u5f97\u5c0f\u4e8e\u5341\u4e2a\u5b57", ShadowToast.getTextOfLatestToast());
 		for (String bad : new String[] { "15412345678", "17112345678", "18112345678", "1381234567", "138123456789", "15,12345678" }) {
-			assertEquals(bad, PHONE, toastOf(bad, "1234567890"));
+			assertEquals(bad, PHONE, submit(info, bad, "1234567890"));
 		}
 		for (String good : new String[] { "13812345678", "15012345678", "17012345678", "14712345678", "18212345678" }) {
-			assertNull(good, toastOf(good, "1234567890"));
+			assertEquals(good, SENT, submit(info, good, "1234567890"));
 		}
 		ConfigPrefs prefs = ConfigPrefs.getInstance(RuntimeEnvironment.getApplication());
 		prefs.putSecureString("userid", "demo");
-		assertEquals(PHONE, toastOf("", "1234567890"));
+		assertEquals(PHONE, submit(info, "", "1234567890"));
 		prefs.putSecureString("userid", "18912345678");
-		assertNull(toastOf("", "1234567890"));
-	}
-
-	static String toastOf(String phone, String remark) {
-		book("W03", 0, phone, remark);
-		return ShadowToast.getTextOfLatestToast();
+		assertEquals(SENT, submit(info, "", "1234567890"));
 	}
 
 	@Test
