@@ -1,5 +1,5 @@
 // Stand-in for the Baidu location SDK's LocationClient: hands its listeners the platform
-// LocationManager's last known fix posted on start, then each update, on the main thread. GPS is used
+// LocationManager's last known fix on start, then each update, on the main thread. GPS is used
 // only when the option opens it.
 package com.baidu.location;
 
