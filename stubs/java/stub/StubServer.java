@@ -11,6 +11,7 @@ package stub;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -23,12 +24,11 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.zip.CRC32;
-import java.util.zip.Deflater;
+
+import javax.imageio.ImageIO;
 
 public final class StubServer {
 	public static final String HOST = "127.0.0.1";
@@ -214,40 +214,14 @@ public final class StubServer {
 
 	/** A 16x16 PNG of one colour taken from the name. */
 	static byte[] png(String name) throws IOException {
-		int rgb = name.hashCode();
-		byte[] raw = new byte[16 * (1 + 16 * 3)];
+		BufferedImage image = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
 		for (int y = 0; y < 16; y++) {
 			for (int x = 0; x < 16; x++) {
-				int at = y * 49 + 1 + x * 3;
-				raw[at] = (byte) (rgb >> 16);
-				raw[at + 1] = (byte) (rgb >> 8);
-				raw[at + 2] = (byte) rgb;
+				image.setRGB(x, y, name.hashCode());
 			}
 		}
-		Deflater deflater = new Deflater();
-		deflater.setInput(raw);
-		deflater.finish();
-		byte[] packed = new byte[1024];
-		int length = deflater.deflate(packed);
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		out.write(new byte[] {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
-		chunk(out, "IHDR", new byte[] {0, 0, 0, 16, 0, 0, 0, 16, 8, 2, 0, 0, 0});
-		chunk(out, "IDAT", Arrays.copyOf(packed, length));
-		chunk(out, "IEND", new byte[0]);
+		ImageIO.write(image, "png", out);
 		return out.toByteArray();
-	}
-
-	private static void chunk(ByteArrayOutputStream out, String type, byte[] data) throws IOException {
-		CRC32 crc = new CRC32();
-		crc.update(type.getBytes(StandardCharsets.US_ASCII));
-		crc.update(data);
-		out.write(int32(data.length));
-		out.write(type.getBytes(StandardCharsets.US_ASCII));
-		out.write(data);
-		out.write(int32((int) crc.getValue()));
-	}
-
-	private static byte[] int32(int v) {
-		return new byte[] {(byte) (v >> 24), (byte) (v >> 16), (byte) (v >> 8), (byte) v};
 	}
 }

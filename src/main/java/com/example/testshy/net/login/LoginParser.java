@@ -21,12 +21,12 @@ public final class LoginParser extends JsonResponseParser {
 		try {
 			json = jsonObject.getJSONObject("RESULT");
 			user.telephone = json.getString("telephone");
-			user.userId = user.uid = user.id = user.deviceId = json.getString("uid");
+			user.uid = user.id = user.deviceId = json.getString("uid");
 			user.address = user.streetName = json.getString("address");
 			user.cityName = json.getString("cityname");
 			user.countyName = user.areaName = json.getString("countyname");
 			user.nickname = json.getString("nicename");
-			user.userName = json.getString("uname");
+			user.userId = user.userName = json.getString("uname");
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}

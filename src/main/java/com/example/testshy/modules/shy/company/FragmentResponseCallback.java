@@ -32,7 +32,7 @@ final class FragmentResponseCallback implements ErrorCallback
                 fragment.handler.sendMessage(fragment.handler.obtainMessage(-4));
             }
 
-            fragment.handler.sendMessage(fragment.handler.obtainMessage(-1, SHYApplication.helper.handleError(error)));
+            fragment.handler.sendMessage(fragment.handler.obtainMessage(-1, SHYApplication.helper.getErrorMessage(error)));
         }
 
     }

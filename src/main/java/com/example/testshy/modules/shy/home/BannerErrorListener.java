@@ -22,7 +22,7 @@ final class BannerErrorListener implements ErrorCallback {
 		// shows a toast.
 		activity.bannerList = new ArrayList();
 		if (error != null) {
-			Message message = activity.handler.obtainMessage(-1, SHYApplication.helper.handleError(error));
+			Message message = activity.handler.obtainMessage(-1, SHYApplication.helper.getErrorMessage(error));
 			activity.handler.sendMessage(message);
 		}
 	}

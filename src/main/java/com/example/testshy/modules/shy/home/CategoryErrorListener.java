@@ -23,7 +23,7 @@ final class CategoryErrorListener implements ErrorCallback {
 		activity.categoryList = new ArrayList();
 
 		if (error != null) {
-			Message message = activity.handler.obtainMessage(-1, SHYApplication.helper.handleError(error));
+			Message message = activity.handler.obtainMessage(-1, SHYApplication.helper.getErrorMessage(error));
 			activity.handler.sendMessage(message);
 		}
 	}

@@ -31,7 +31,7 @@ final class DetailOffsetErrorListener implements ErrorCallback {
 			}
 
 			// Every error that gets this far also posts -2 for a toast.
-			Message message = activity.handler.obtainMessage(-2, SHYApplication.helper.handleError(error));
+			Message message = activity.handler.obtainMessage(-2, SHYApplication.helper.getErrorMessage(error));
 			activity.handler.sendMessage(message);
 		}
 	}

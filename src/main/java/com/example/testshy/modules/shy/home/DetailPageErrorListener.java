@@ -24,7 +24,7 @@ final class DetailPageErrorListener implements ErrorCallback {
 				activity.handler.sendMessage(activity.handler.obtainMessage(-6));
 			}
 			// Every non-null error also posts -1 for a toast.
-			activity.handler.sendMessage(activity.handler.obtainMessage(-1, SHYApplication.helper.handleError(error)));
+			activity.handler.sendMessage(activity.handler.obtainMessage(-1, SHYApplication.helper.getErrorMessage(error)));
 		}
 	}
 }

@@ -27,7 +27,7 @@ final class EmployeeDetailErrorHandler implements ErrorCallback {
 			Log.e("EmployeeDetailActivity", "errorType:" + error.getCode());
 			Log.e("EmployeeDetailActivity", error.getMessage());
 			msg.what = 0;
-			msg.obj = SHYApplication.helper.handleError(error);
+			msg.obj = SHYApplication.helper.getErrorMessage(error);
 			activity.reviewHandler.sendMessage(msg);
 		}
 	}

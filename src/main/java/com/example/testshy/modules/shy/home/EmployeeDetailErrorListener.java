@@ -29,7 +29,7 @@ final class EmployeeDetailErrorListener implements
 			Log.e("EmployeeDetailActivity", "errorType:" + error.getCode());
 			Log.e("EmployeeDetailActivity", error.getMessage());
 			msg.what = 0;
-			msg.obj = SHYApplication.helper.handleError(error);
+			msg.obj = SHYApplication.helper.getErrorMessage(error);
 			activity.dataHandler.sendMessage(msg);
 		}
 	}

@@ -24,7 +24,7 @@ final class EmployeeInfoErrorListener implements ErrorCallback {
 		if (error != null) {
 			Log.e("lp", "errorResponse--->" + error);
 			msg.what = 0;
-			msg.obj = SHYApplication.helper.handleError(error);
+			msg.obj = SHYApplication.helper.getErrorMessage(error);
 			activity.photoHandler.sendMessage(msg);
 		}
 	}

@@ -24,7 +24,7 @@ final class ExperienceErrorListener implements ErrorCallback {
 			Log.e("FragmentExperience", "errorType:" + error.getCode());
 			Log.e("FragmentExperience", error.getMessage());
 			message.what = 1;
-			message.obj = SHYApplication.helper.handleError(error);
+			message.obj = SHYApplication.helper.getErrorMessage(error);
 			fragment.handler.sendMessage(message);
 		}
 	}

@@ -39,7 +39,7 @@ final class LoginMessageHandler implements Handler.Callback {
                         .toString());
                 SHYApplication.deviceId = user.uid;
                 SHYApplication.ready = true;
-                SHYApplication.userId = user.userName;
+                SHYApplication.userId = user.userId;
                 activity.helper = new UidManager(activity);
                 activity.helper.login(user.uid);
                 activity.setResult(-1, intent);

@@ -13,7 +13,6 @@ public final class h {
         this.item = item;
     }
 
-    /** The item's id. */
     public int b() {
         return item.getItemId();
     }

@@ -47,17 +47,14 @@ public class SlidingFragmentActivity extends FragmentActivity {
         slidingMenu.setMenu(view);
     }
 
-    /** The sliding menu. */
     public SlidingMenu f() {
         return slidingMenu;
     }
 
-    /** The action bar. */
     public ActionBar e() {
         return actionBar;
     }
 
-    /** The action bar. */
     public ActionBar d() {
         return actionBar;
     }
