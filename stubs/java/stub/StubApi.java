@@ -340,7 +340,7 @@ final class StubApi {
 		for (Map<String, String> order : newest(where("order", "uid", uid))) {
 			Map<String, String> worker = find("worker", "oid", order.get("oid"));
 			Map<String, Object> row = pick(order, "orderid", "ctime");
-			row.putAll(pick(worker, "oname", "mobilephone"));
+			row.putAll(pick(worker, "oname", "mobilephone", "oimg"));
 			row.put("stname", typeName(order.get("stid")));
 			row.put("price", services(worker).get(order.get("stid")));
 			row.put("audition", order.get("stime"));
@@ -502,7 +502,7 @@ final class StubApi {
 		for (Map<String, String> bid : where("bid", "relid", release.get("relid"))) {
 			Map<String, String> worker = find("worker", "oid", bid.get("oid"));
 			Map<String, Object> place = pick(worker, "oid", "oname");
-			place.put("col1", worker.get("cityid"));
+			place.put("col1", worker.get("eid"));
 			place.put("lat", Double.valueOf(company(worker).get("lat")));
 			place.put("lon", Double.valueOf(company(worker).get("lon")));
 			places.add(place);
@@ -623,9 +623,10 @@ final class StubApi {
 		return content.toString().getBytes(StandardCharsets.UTF_8);
 	}
 
-	/** The web page an ad's url points at. */
+	/** The web page an ad's url or a banner advert's content points at. */
 	synchronized byte[] page(String id) {
 		Map<String, String> ad = find("ad", "id", id);
+		ad = ad == null ? find("advert", "aid", id) : ad;
 		return ad == null ? null : ("<html><head><title>" + ad.get("title") + "</title></head><body><h1>" + ad.get("title")
 				+ "</h1><p>" + ad.get("desc") + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
 	}
