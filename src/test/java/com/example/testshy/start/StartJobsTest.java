@@ -106,7 +106,7 @@ public class StartJobsTest {
 		InitActivity splash = Robolectric.buildActivity(InitActivity.class).setup().get();
 		TestSupport.idle();
 		assertTrue(SHYApplication.ready);
-		assertEquals("U1000", SHYApplication.userId);
+		assertEquals("U1000", SHYApplication.deviceId);
 		assertNull(shadowOf(splash).getNextStartedActivity());
 		shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
 		assertEquals(TabMainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
@@ -129,6 +129,8 @@ public class StartJobsTest {
 
 	@Test
 	public void aNewerVersionIsOfferedDownloadedAndInstalledAndAForcedOnesCancelCloses() throws Exception {
+		Thread.sleep(1100); // earlier tests' tabs run their update check first
+		TestSupport.idle();
 		ShadowEnvironment.setExternalStorageState("mounted");
 		server.call("/operator/version?version=2.0");
 		TabMainActivity tabs = Robolectric.buildActivity(TabMainActivity.class).setup().get();

@@ -28,6 +28,7 @@ public class ThrottledClickListenerTest {
                 clicks++;
             }
         });
+        Thread.sleep(1000); // the last click time is static: an earlier test's click ages out
         button.performClick();
         Thread.sleep(300);
         button.performClick();
