@@ -48,6 +48,7 @@ import stub.StubServer;
 @Config(qualifiers = "w360dp-h640dp")
 public class AppStart {
 	private static final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+	private static Application servicesApp;
 	private static int startId;
 	private final File out = new File("target/app-start");
 	private int shots;
@@ -108,6 +109,10 @@ public class AppStart {
 
 	/** Creates each service the app started (once) and hands it every start intent, as the system does. */
 	static void runServices(Application app) throws ClassNotFoundException {
+		if (servicesApp != app) {
+			services.clear();
+			servicesApp = app;
+		}
 		Intent intent;
 		while ((intent = shadowOf(app).getNextStartedService()) != null) {
 			String name = intent.getComponent().getClassName();
