@@ -47,7 +47,7 @@ import stub.StubServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
 public class AppStart {
-	private static final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+	static final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
 	private static Application servicesApp;
 	private static int startId;
 	private final File out = new File("target/app-start");

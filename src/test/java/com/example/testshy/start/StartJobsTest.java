@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.EditText;
@@ -37,6 +38,7 @@ import com.example.testshy.modules.shy.personal.LoginActivity;
 import com.example.testshy.modules.shy.personal.PersonalActivity;
 import com.example.testshy.modules.shy.publish.PublishActivity;
 import com.example.testshy.network.WaitingDialog;
+import com.example.testshy.service.OnlineService2;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -45,6 +47,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.java_websocket.client.WebSocketClient;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -54,7 +57,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.StubServer;
@@ -170,7 +173,8 @@ public class StartJobsTest {
 		((RadioButton) tabs.findViewById(R.id.homes)).performClick();
 		AppStart.inFront(tabs, tabs.getComponentName());
 		AppStart.runServices(app);
-		await(() -> ShadowLog.getLogsForTag("lp").stream().anyMatch(l -> l.msg.equals("\u8fde\u63a5\u5df2\u5efa\u7acb")));
+		Service push = AppStart.services.get(OnlineService2.class.getName()).get();
+		await(() -> ((WebSocketClient) ReflectionHelpers.getField(push, "client")).getConnection().isOpen());
 		server.call("/operator/complete?orderid=O1001");
 		NotificationManager notices = (NotificationManager) app.getSystemService(Application.NOTIFICATION_SERVICE);
 		await(() -> shadowOf(notices).getNotification(32) != null);
@@ -185,7 +189,7 @@ public class StartJobsTest {
 		ShadowDialog.getLatestDialog().findViewById(R.id.tv_personal_quit_confirm).performClick();
 		shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
 		AppStart.runServices(app);
-		await(() -> ShadowLog.getLogsForTag("lp").stream().anyMatch(l -> l.msg.startsWith("onClose")));
+		await(() -> ((WebSocketClient) ReflectionHelpers.getField(push, "client")).getConnection().isClosed());
 	}
 
 	@Test
