@@ -16,6 +16,7 @@ import com.d.a.a.http.RequestManager;
 import com.d.a.a.http.ResponseCallback;
 import com.d.a.a.model.ResponseParser;
 import com.example.testshy.net.update.ByteArrayParser;
+import com.example.testshy.modules.base.LoadingView;
 import com.example.testshy.modules.base.dialog.MessageDialog;
 import com.example.testshy.modules.base.dialog.ProgressDialog;
 
@@ -42,6 +43,7 @@ public final class UpdateChecker implements RequestCallback, RequestListener, Re
     int downloadedBytes;
     boolean silent = true;
     DismissListener listener;
+    LoadingView loadingView;
 
     private UpdateChecker() {
         forceUpdate = false;

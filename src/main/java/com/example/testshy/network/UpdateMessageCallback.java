@@ -86,6 +86,14 @@ final class UpdateMessageCallback implements Handler.Callback {
                 }
                 break;
 
+            case 11:
+                owner.loadingView.setVisible(true);
+                break;
+
+            case 12:
+                owner.loadingView.setVisible(false);
+                break;
+
         }
         return false;
     }
