@@ -1,5 +1,6 @@
 package com.example.testshy.company;
 
+import static com.example.testshy.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -70,10 +71,6 @@ public class CompanyJobsTest {
 
 	static ListView list(CompanyActivity activity, int id) {
 		return (ListView) ((PullToRefreshListView) activity.findViewById(id)).getRefreshableView();
-	}
-
-	static String text(View row, int id) {
-		return ((TextView) row.findViewById(id)).getText().toString();
 	}
 
 	static CompanyActivity companies() {

@@ -1,5 +1,6 @@
 package com.example.testshy.home;
 
+import static com.example.testshy.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -98,10 +99,6 @@ public class HomeJobsTest {
 
 	static ListView list(Activity a, int id) {
 		return (ListView) ((PullToRefreshListView) a.findViewById(id)).getRefreshableView();
-	}
-
-	static String text(View row, int id) {
-		return ((TextView) row.findViewById(id)).getText().toString();
 	}
 
 	static SortDetailActivity workers(String stid) {

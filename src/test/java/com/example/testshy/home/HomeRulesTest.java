@@ -2,7 +2,7 @@ package com.example.testshy.home;
 
 import static com.example.testshy.home.HomeJobsTest.list;
 import static com.example.testshy.home.HomeJobsTest.start;
-import static com.example.testshy.home.HomeJobsTest.text;
+import static com.example.testshy.TestSupport.text;
 import static com.example.testshy.home.HomeJobsTest.workers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

@@ -1,5 +1,6 @@
 package com.example.testshy.order;
 
+import static com.example.testshy.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -73,10 +74,6 @@ public class OrderJobsTest {
 
 	static View row(OrderActivity orders, int i) {
 		return list(orders).getAdapter().getView(i, null, list(orders));
-	}
-
-	static String text(View view, int id) {
-		return ((TextView) view.findViewById(id)).getText().toString();
 	}
 
 	static void assertPhotoArrives(ImageView view) throws InterruptedException {

@@ -4,7 +4,7 @@ import static com.example.testshy.order.OrderJobsTest.book;
 import static com.example.testshy.order.OrderJobsTest.list;
 import static com.example.testshy.order.OrderJobsTest.myOrders;
 import static com.example.testshy.order.OrderJobsTest.submit;
-import static com.example.testshy.order.OrderJobsTest.text;
+import static com.example.testshy.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 
 import android.os.SystemClock;

@@ -2,6 +2,7 @@ package com.example.testshy.personal;
 
 import static com.example.testshy.TestSupport.idle;
 import static com.example.testshy.TestSupport.logIn;
+import static com.example.testshy.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +17,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.belsavel.android.core.util.ConfigPrefs;
 import com.example.testshy.R;
@@ -74,13 +74,6 @@ public class PersonalJobsTest {
 		((EditText) a.findViewById(id)).setText(text);
 	}
 
-	static String text(Activity a, int id) {
-		return text(a.getWindow().getDecorView(), id);
-	}
-
-	static String text(View root, int id) {
-		return ((TextView) root.findViewById(id)).getText().toString();
-	}
 
 	static <T extends Activity> T next(Activity from, Class<T> type) {
 		Intent intent = shadowOf(from).getNextStartedActivity();

@@ -1,6 +1,7 @@
 package com.example.testshy.publish;
 
 import static com.example.testshy.TestSupport.idle;
+import static com.example.testshy.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -20,7 +21,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.example.testshy.R;
 import com.example.testshy.TestSupport;
@@ -76,13 +76,6 @@ public class PublishJobsTest {
 		return activity;
 	}
 
-	static String text(Activity activity, int id) {
-		return text(activity.getWindow().getDecorView(), id);
-	}
-
-	static String text(View parent, int id) {
-		return ((TextView) parent.findViewById(id)).getText().toString();
-	}
 
 	@Test
 	public void myRequestShowsOnTheMapWithItsBiddersOffices() throws Exception {
