@@ -11,6 +11,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
@@ -62,6 +63,8 @@ public class AppStart {
 			System.out.println("stub servers: http 127.0.0.1:" + server.httpPort + ", push 127.0.0.1:" + server.pushPort);
 			System.out.println("Application " + app.getClass().getName());
 			out.mkdirs();
+			// the first native decode sets up class lookups that abort the JVM when made on the image loader's threads
+			BitmapFactory.decodeFile("src/main/res/drawable/icon_slide_dot.png");
 			Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 			ActivityController<? extends Activity> front = null;
 			Dialog dialog = null;
