@@ -55,6 +55,7 @@ public class OnlineService2 extends Service {
     if(client!=null){
       Log.e("lp","close------");
       client.close();
+      clientThread.interrupt();//--握手未完成时close()不关连接，中断线程使其通道关闭
       Log.e("lp","e----==###--"+client);
     }//--如果已有连接则先关闭
       SharedPreferences mSharedPreferences = getSharedPreferences(PrefKeys.accountKey,

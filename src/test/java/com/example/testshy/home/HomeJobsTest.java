@@ -206,6 +206,9 @@ public class HomeJobsTest {
 		TestSupport.idle();
 		assertEquals("\u5df2\u6536\u85cf", ShadowToast.getTextOfLatestToast());
 		assertEquals(R.drawable.collected, shadowOf(d.findViewById(R.id.iv_employee_favourite).getBackground()).getCreatedFromResId());
+		ReflectionHelpers.setStaticField(EmployeeDetailActivity.class, "userId", null); // as after a new start
+		View mark = start(EmployeeDetailActivity.class, new Intent().putExtra("oid", "W01")).findViewById(R.id.iv_employee_favourite);
+		assertEquals(R.drawable.collected, shadowOf(mark.getBackground()).getCreatedFromResId());
 		d.findViewById(R.id.iv_employee_favourite).performClick();
 		TestSupport.idle();
 		assertEquals("\u53d6\u6d88\u6536\u85cf", ShadowToast.getTextOfLatestToast());

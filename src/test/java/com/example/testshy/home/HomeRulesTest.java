@@ -24,6 +24,7 @@ import com.example.testshy.modules.shy.home.EmployeeDetailActivity;
 import com.example.testshy.modules.shy.home.FilterSortActivity;
 import com.example.testshy.modules.shy.home.HomeActivity;
 import com.example.testshy.modules.shy.home.SortDetailActivity;
+import com.example.testshy.modules.shy.personal.MoreEvaluateListActivity;
 import com.example.testshy.util.PrefKeys;
 
 import org.junit.After;
@@ -93,7 +94,7 @@ public class HomeRulesTest {
 		HomeActivity home = start(HomeActivity.class, null);
 		assertEquals("\u94f6\u5ddd", ((TextView) home.findViewById(R.id.tv_home_city_lists)).getText().toString());
 		assertEquals("96D6B4A8-2F34-4C50-A8C3-4F9963515C8C", SHYApplication.instance.appState.getString("city_id"));
-		assertEquals("YOUR_APP_ID", SHYApplication.appId);
+		assertEquals("96D6B4A8-2F34-4C50-A8C3-4F9963515C8C", SHYApplication.appId);
 	}
 
 	static void filter(SortDetailActivity sort, int... taps) {
@@ -141,6 +142,15 @@ public class HomeRulesTest {
 		pull(view, true);
 		assertEquals(12, view.getRefreshableView().getAdapter().getCount());
 		assertEquals("\u536b\u5973\u58eb", text(view.getRefreshableView().getAdapter().getView(11, null, null), R.id.rating_name));
+		pull(view, false);
+		assertEquals(10, view.getRefreshableView().getAdapter().getCount());
+
+		MoreEvaluateListActivity more = start(MoreEvaluateListActivity.class, new Intent().putExtra("orderid", "W01"));
+		view = (PullToRefreshListView) more.findViewById(R.id.listview);
+		String first = text(view.getRefreshableView().getAdapter().getView(0, null, null), R.id.pdetail_evaluate_info_view);
+		pull(view, true);
+		assertEquals(12, view.getRefreshableView().getAdapter().getCount());
+		assertEquals(first, text(view.getRefreshableView().getAdapter().getView(0, null, null), R.id.pdetail_evaluate_info_view));
 		pull(view, false);
 		assertEquals(10, view.getRefreshableView().getAdapter().getCount());
 	}

@@ -20,7 +20,12 @@ import com.example.testshy.modules.init.InitActivity;
 import com.example.testshy.modules.shy.TabMainActivity;
 import com.example.testshy.network.UpdateChecker;
 import com.example.testshy.service.OnlineService2;
+import com.example.testshy.util.PrefKeys;
 
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.security.Permission;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,13 +38,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.StubServer;
 
-/** The start's rules: the weighted pick, the tab a push chooses, the double back, the version compare. */
+/** The start's rules: the weighted pick, the tab a push chooses, one push socket, the double back, the version compare. */
 @RunWith(RobolectricTestRunner.class)
 public class StartRulesTest {
 	StubServer server;
@@ -95,6 +102,23 @@ public class StartRulesTest {
 		open = shadowOf(shadowOf(notices).getNotification(32).contentIntent).getSavedIntent();
 		assertEquals(InitActivity.class.getName(), open.getComponent().getClassName());
 		assertEquals(3, open.getIntExtra("notifyid", 0));
+	}
+
+	@Test
+	public void aReconnectClosesTheSocketWhoseHandshakeIsUnanswered() throws Exception {
+		try (ServerSocket silent = new ServerSocket(0, 5, InetAddress.getLoopbackAddress())) {
+			Context app = RuntimeEnvironment.getApplication();
+			app.getSharedPreferences(PrefKeys.accountKey, Context.MODE_PRIVATE).edit()
+					.putString(PrefKeys.pushPortKey, String.valueOf(silent.getLocalPort())).putString("UID", "U1000").commit();
+			ServiceController<OnlineService2> service = Robolectric.buildService(OnlineService2.class).create();
+			Socket first = silent.accept();
+			first.setSoTimeout(5000);
+			service.withIntent(new Intent().putExtra("CMD", "RESET")).startCommand(0, 1);
+			silent.accept().close();
+			InputStream handshake = first.getInputStream();
+			while (handshake.read(new byte[512]) != -1) {
+			}
+		}
 	}
 
 	@Test

@@ -27,9 +27,7 @@ import java.util.List;
 
 public class EmployeeDetailActivity extends BaseActivity implements View.OnClickListener {
     /**
-     * This field is static, so it keeps whatever an earlier instance assigned. onCreate passes it
-     * to CollectionCheckRequest before this instance's sendInvite or sendMessage sets it from
-     * deviceId.
+     * Set from deviceId before each request that names the user (the favourite check, invite, favourite).
      */
     static String userId;
     private Button inviteButton, shareButton;
@@ -222,6 +220,7 @@ public class EmployeeDetailActivity extends BaseActivity implements View.OnClick
                 new OfficeInfoRequest(employeeId),
                 new OrderResponseListener(this),
                 new OrderErrorListener(this), null);
+        userId = SHYApplication.deviceId;
         com.d.a.a.http.RequestManager.getInstance().send(
                 new CollectionCheckRequest(employeeId, userId),
                 new CommentResponseListener(this),

@@ -142,11 +142,12 @@ public class HomeActivity
         String cityId = preferences.getString("city_id");
 
         // An empty or default id shows the default city and writes that id back, so later reads
-        // are not empty. Only the other branches assign SHYApplication.appId. An unknown id leaves
+        // are not empty. Each branch sets SHYApplication.appId to its city. An unknown id leaves
         // cityText and appId unchanged.
         if (cityId.equals("") || cityId.equals("96D6B4A8-2F34-4C50-A8C3-4F9963515C8C")) {
             cityText.setText("银川");
             preferences.putString("city_id", "96D6B4A8-2F34-4C50-A8C3-4F9963515C8C");
+            SHYApplication.appId = "96D6B4A8-2F34-4C50-A8C3-4F9963515C8C";
         } else if (cityId.equals("9F1DB923-79DC-4923-8B04-E9BA30F5725A")) {
             cityText.setText("固原");
             SHYApplication.appId = "9F1DB923-79DC-4923-8B04-E9BA30F5725A";

@@ -24,9 +24,12 @@ import java.util.ArrayList;
 
 	public final void onSuccess(ResponseParser arg5)
 	{
-		// The list is cleared before adding, so a reload replaces the entries instead of
-		// duplicating them. The list instance stays the same.
-		this.activity.evaluates.clear();
+		// A refresh replaces the entries and starts the pages again; a "load more" adds its page
+		// below them. The list instance stays the same.
+		if (!this.activity.isLoadMore) {
+			this.activity.evaluates.clear();
+			this.activity.pageIndex = 0;
+		}
 		ArrayList v0 = ((EvaluationParser)arg5).evaluations;
 		this.activity.evaluates.addAll(v0);
 		Log.d("MoreEvaluateListActivity", "1111list_size:" + this.activity.evaluates.size());
