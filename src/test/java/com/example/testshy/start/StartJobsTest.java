@@ -15,6 +15,8 @@ import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
@@ -30,6 +32,7 @@ import com.example.testshy.modules.base.dialog.MessageDialog;
 import com.example.testshy.modules.base.view.pullview.PullToRefreshListView;
 import com.example.testshy.modules.base.dialog.ProgressDialog;
 import com.example.testshy.modules.init.InitActivity;
+import com.example.testshy.modules.login.BindPhoneActivity;
 import com.example.testshy.modules.shy.TabMainActivity;
 import com.example.testshy.modules.shy.company.CompanyActivity;
 import com.example.testshy.modules.shy.home.HomeActivity;
@@ -39,6 +42,7 @@ import com.example.testshy.modules.shy.personal.PersonalActivity;
 import com.example.testshy.modules.shy.publish.PublishActivity;
 import com.example.testshy.network.WaitingDialog;
 import com.example.testshy.service.OnlineService2;
+import com.example.testshy.util.ClickUtil;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -62,7 +66,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.StubServer;
 
-/** The start, the tabs, the update, the push and the call dialog, as a user runs them against the stub. */
+/** The start, the tabs, the update, the push, the phone binding and the call dialog, as a user runs them against the stub. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 	StubServer server;
@@ -190,6 +194,50 @@ public class StartJobsTest {
 		shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
 		AppStart.runServices(app);
 		await(() -> ((WebSocketClient) ReflectionHelpers.getField(push, "client")).getConnection().isClosed());
+	}
+
+	/** A click the user makes a while after the last one (ClickUtil drops those within a second). */
+	static void click(View view) {
+		ReflectionHelpers.setStaticField(ClickUtil.class, "lastClickTime", 0L);
+		view.performClick();
+		TestSupport.idle();
+	}
+
+	static String toast() {
+		return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
+	}
+
+	@Test
+	public void bindPhoneSendsTheCodeRequestCountsDownAndDoneBindsWithTheReceivedCode() {
+		BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class).setup().get();
+		TextView send = (TextView) bind.findViewById(R.id.shy_login_send_code_btn);
+		EditText phone = (EditText) bind.findViewById(R.id.shy_login_bind_phone_input);
+		phone.setText("12345678901");
+		click(send);
+		assertEquals("\u8bf7\u8f93\u5165\u6709\u6548\u7684\u624b\u673a\u53f7\u7801\uff01", toast());
+		assertEquals("\u83b7\u53d6\u9a8c\u8bc1\u7801", send.getText().toString());
+
+		phone.setText("13800138000");
+		click(send);
+		assertEquals("30\u79d2", send.getText().toString());
+		String received = ReflectionHelpers.getField(bind, "verCode");
+		assertTrue(received.matches("\\d{6}")); // the stub's answer to getMVerCode
+		shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(31));
+		assertEquals("\u83b7\u53d6\u9a8c\u8bc1\u7801", send.getText().toString());
+
+		Button submit = (Button) bind.findViewById(R.id.shy_login_submit_btn);
+		EditText code = (EditText) bind.findViewById(R.id.shy_login_bind_code_input);
+		code.setText("12345");
+		assertEquals(bind.getResources().getColor(R.color.shy_color_DisabledText), submit.getCurrentTextColor());
+		code.setText(received.equals("000000") ? "111111" : "000000");
+		assertEquals(bind.getResources().getColor(R.color.shy_color_AccentTextLight), submit.getCurrentTextColor());
+		click(submit);
+		assertFalse(bind.isFinishing());
+		code.setText(received);
+		click(submit);
+		assertEquals("\u7ed1\u5b9a\u6210\u529f", toast());
+		assertTrue(bind.isFinishing());
+		assertEquals(Activity.RESULT_OK, shadowOf(bind).getResultCode());
 	}
 
 	@Test

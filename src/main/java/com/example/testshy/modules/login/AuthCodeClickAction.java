@@ -2,14 +2,19 @@ package com.example.testshy.modules.login;
 
 import com.umeng.analytics.MobclickAgent;
 
+import com.d.a.a.http.RequestManager;
+import com.d.a.a.http.ResponseCallback;
+import com.d.a.a.model.ResponseParser;
 import com.example.testshy.modules.base.click.ThrottledClickListener;
+import com.example.testshy.user.VerCodeRequest;
+import com.example.testshy.user.VerCodeResponse;
 import com.example.testshy.util.Validator;
 import com.example.testshy.util.ToastUtil;
 
 /**
- * Starts the code countdown from the send text.
+ * Sends the code request from the send text, starts the countdown and keeps the code that the reply carries.
  */
-final class AuthCodeClickAction extends ThrottledClickListener
+final class AuthCodeClickAction extends ThrottledClickListener implements ResponseCallback
 {
   final BindPhoneActivity activity;
 
@@ -40,6 +45,7 @@ final class AuthCodeClickAction extends ThrottledClickListener
       }
       if (flag)
       {
+        RequestManager.getInstance().send(new VerCodeRequest(this.activity.phoneInput.getText().toString()), this);
         this.activity.countdown = 30;
         this.activity.setSendState(2);
         this.activity.clearPhoneView.setVisibility(8);
@@ -47,5 +53,11 @@ final class AuthCodeClickAction extends ThrottledClickListener
       }
       break;
     }
+  }
+
+  @Override
+  public final void onSuccess(ResponseParser paramResponseParser)
+  {
+    this.activity.verCode = ((VerCodeResponse) paramResponseParser).verCode;
   }
 }

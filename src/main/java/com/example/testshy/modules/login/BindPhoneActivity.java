@@ -106,7 +106,9 @@ public class BindPhoneActivity extends BaseActivity {
 	View clearCodeView;
 	private TextView sendCodeText;
 	private Button submitButton;
-	private Handler handler;
+	Handler handler;
+	/** The code that the code request's reply carried. */
+	String verCode;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {

@@ -5,7 +5,8 @@ import com.umeng.analytics.MobclickAgent;
 import com.example.testshy.modules.base.click.ThrottledClickListener;
 
 /**
- * Submit button handler. It logs its analytics event on every click, whatever the submit state.
+ * Submit button handler. It logs its analytics event on every click, whatever the submit state, and
+ * binds when the entered code matches the one received.
  */
 final class DoneClickAction extends ThrottledClickListener
 {
@@ -21,5 +22,8 @@ final class DoneClickAction extends ThrottledClickListener
   {
     MobclickAgent.onEvent(this.activity.context, "B_PhoneNo__Done");
     int i = this.activity.submitState;
+    // A 6-digit code and an 11-digit number: the code must be the one the reply carried.
+    if (i == 1 && this.activity.codeInput.getText().toString().equals(this.activity.verCode))
+      this.activity.handler.sendEmptyMessage(0);
   }
 }
