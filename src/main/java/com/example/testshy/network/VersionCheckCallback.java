@@ -1,5 +1,7 @@
 package com.example.testshy.network;
 
+import android.content.pm.PackageManager;
+
 import com.d.a.a.http.ResponseCallback;
 import com.d.a.a.model.ResponseParser;
 import com.example.testshy.entity.VersionInfo;
@@ -16,7 +18,8 @@ final class VersionCheckCallback implements ResponseCallback {
 	public final void onResponse(ResponseParser parser) {
 		VersionInfo info = ((VersionParser) parser).info;
 		try {
-			if (Float.parseFloat(info.version) > 1) {
+			String installed = owner.activity.getPackageManager().getPackageInfo(owner.activity.getPackageName(), 0).versionName;
+			if (Float.parseFloat(info.version) > Float.parseFloat(installed)) {
 				owner.downloadUrl = info.downloadUrl;
 				owner.forceUpdate = info.force != 0;
 				owner.updateMessage = info.message;
@@ -24,7 +27,7 @@ final class VersionCheckCallback implements ResponseCallback {
 			} else {
 				owner.handler.sendEmptyMessage(2);
 			}
-		} catch (NumberFormatException nfe) {
+		} catch (NumberFormatException | PackageManager.NameNotFoundException nfe) {
 			owner.handler.sendEmptyMessage(2);
 		}
 	}

@@ -26,7 +26,8 @@ public final class AddEvalResponse extends JsonResponseParser
 
             String res = jsonobject.getString("RESULT");
             System.out.println("result:" + res);
-            flag = true;
+            result = Boolean.valueOf(res);
+            flag = result.booleanValue();
         } catch (JSONException jsonexception)
         {
             Log.e("OrderListResponse", jsonexception.getMessage());

@@ -16,7 +16,7 @@ public final class CityAreaListResponse extends JsonResponseParser {
     @Override
     protected final boolean checkResponse(JSONObject jSONObject) {
         JSONArray optJSONArray = jSONObject.optJSONArray("RESULT");
-        for (int i = 0; i < optJSONArray.length(); i++) {
+        for (int i = 0; optJSONArray != null && i < optJSONArray.length(); i++) {
             try {
                 JSONObject jSONObject2 = optJSONArray.getJSONObject(i);
                 Credentials credentials = new Credentials();

@@ -34,7 +34,7 @@ public final class ReleaseDetailResponse extends JsonResponseParser {
                 this.detail.name = jSONObject2.optString("stname");
                 this.detail.phone = jSONObject2.optString("col2");
                 JSONArray optJSONArray2 = jSONObject.optJSONArray("DATALIST");
-                if (optJSONArray2.length() > 0) {
+                if (optJSONArray2 != null && optJSONArray2.length() > 0) {
                     for (int i = 0; i < optJSONArray2.length(); i++) {
                         JSONObject jSONObject3 = optJSONArray2.getJSONObject(i);
                         Location location = new Location();

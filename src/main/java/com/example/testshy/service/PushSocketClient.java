@@ -48,6 +48,7 @@ public final class PushSocketClient extends WebSocketClient {
 
   @Override public final void onOpen(ServerHandshake handshake) {
     Log.e("lp","\u8fde\u63a5\u5df2\u5efa\u7acb");
+    service.releaseWakeLock();
   }
 
   @Override public final void onWebsocketMessageFragment(WebSocket conn,Framedata frame) {

@@ -8,10 +8,21 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.d.a.a.model.ApiError;
+import com.d.a.a.model.JsonResponseParser;
 import com.example.testshy.entity.Location;
 import com.example.testshy.entity.OfficeSummary;
+import com.example.testshy.net.advert.AdvertParser;
+import com.example.testshy.net.enterprise.EnterpriseListParser;
+import com.example.testshy.net.enterprise.EvalParser;
+import com.example.testshy.net.enterprise.OfficesParser;
+import com.example.testshy.net.enterprise.SuccessOrderParser;
+import com.example.testshy.net.login.LoginParser;
 import com.example.testshy.net.office.OfficesByStidPagedParser;
+import com.example.testshy.net.office.OfficesByStidParser;
+import com.example.testshy.net.office.ServiceTypesParser;
 import com.example.testshy.net.update.VersionParser;
+import com.example.testshy.order.AddEvalResponse;
+import com.example.testshy.region.CityAreaListResponse;
 import com.example.testshy.release.ReleaseDetailResponse;
 import com.example.testshy.user.ComplaintResponse;
 import com.example.testshy.user.UserInfoResponse;
@@ -39,6 +50,20 @@ public class ReplyParsingTest {
 		assertEquals(100006, new ComplaintResponse().parseString("{\"RESULT\":1}", 0).getCode());
 		assertEquals(100006, new ComplaintResponse().parseString("not json", 0).getCode());
 		assertEquals(100006, new UserInfoResponse().parseString("{\"STATUS\":0,\"RESULT\":{}}", 0).getCode());
+		assertEquals(100006, new LoginParser().parseString("{\"STATUS\":0}", 0).getCode());
+		assertEquals(100006, new AddEvalResponse().parseString("{\"STATUS\":0,\"RESULT\":false}", 0).getCode());
+		assertNull(new AddEvalResponse().parseString("{\"STATUS\":0,\"RESULT\":true}", 0));
+	}
+
+	@Test
+	public void aSuccessWithoutItsListIsAnEmptyList() {
+		JsonResponseParser[] parsers = {new OfficesByStidParser(), new OfficesByStidPagedParser(), new ServiceTypesParser(),
+				new CityAreaListResponse(), new AdvertParser(), new EnterpriseListParser(), new EvalParser(), new OfficesParser(),
+				new SuccessOrderParser()};
+		for (JsonResponseParser parser : parsers) {
+			assertNull(parser.getClass().getName(), parser.parseString("{\"STATUS\":0}", 0));
+		}
+		assertTrue(((AdvertParser) parsers[4]).adverts.isEmpty());
 	}
 
 	@Test
@@ -98,5 +123,10 @@ public class ReplyParsingTest {
 		assertEquals("Wang", office.label);
 		assertEquals(39.9, office.latitude, 0);
 		assertEquals(116.4, office.longitude, 0);
+
+		ReleaseDetailResponse noOffices = new ReleaseDetailResponse();
+		assertNull(noOffices.parseString("{\"STATUS\":0,\"RESULT\":true,\"DATA\":{\"relid\":\"r9\"}}", 0));
+		assertEquals("r9", noOffices.detail.publishId);
+		assertTrue(noOffices.offices.isEmpty());
 	}
 }

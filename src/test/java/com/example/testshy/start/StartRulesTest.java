@@ -10,6 +10,8 @@ import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.PowerManager;
 import android.view.KeyEvent;
 
 import com.d.a.a.http.RequestManager;
@@ -32,6 +34,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.json.JSONObject;
+import org.java_websocket.client.WebSocketClient;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -43,10 +46,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import stub.StubServer;
 
-/** The start's rules: the weighted pick, the tab a push chooses, one push socket, the double back, the version compare. */
+/** The start's rules: the weighted pick, the tab a push chooses, one push socket and its wake lock, the double back, the version compare. */
 @RunWith(RobolectricTestRunner.class)
 public class StartRulesTest {
 	StubServer server;
@@ -122,6 +126,19 @@ public class StartRulesTest {
 	}
 
 	@Test
+	public void theWakeLockOfAReconnectIsLetGoOnceTheSocketIsOpen() throws Exception {
+		SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences(PrefKeys.accountKey, Context.MODE_PRIVATE);
+		String port = prefs.getString(PrefKeys.pushPortKey, "");
+		prefs.edit().putString(PrefKeys.pushPortKey, "1").commit();
+		ServiceController<OnlineService2> service = Robolectric.buildService(OnlineService2.class).create();
+		((Thread) ReflectionHelpers.getField(service.get(), "clientThread")).join(5000);
+		prefs.edit().putString(PrefKeys.pushPortKey, port).commit();
+		service.withIntent(new Intent().putExtra("CMD", "TICK")).startCommand(0, 1);
+		PowerManager.WakeLock lock = ReflectionHelpers.getField(service.get(), "wakeLock");
+		StartJobsTest.await(() -> ((WebSocketClient) ReflectionHelpers.getField(service.get(), "client")).getConnection().isOpen() && !lock.isHeld());
+	}
+
+	@Test
 	public void backTwiceWithinTwoSecondsExits() throws InterruptedException {
 		TabMainActivity tabs = Robolectric.buildActivity(TabMainActivity.class).setup().get();
 		KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
@@ -149,11 +166,12 @@ public class StartRulesTest {
 	}
 
 	@Test
-	public void onlyAVersionAboveOneIsOffered() {
+	public void onlyAVersionAboveTheInstalledOneIsOffered() {
 		Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+		shadowOf(screen.getPackageManager()).getInternalMutablePackageInfo(screen.getPackageName()).versionName = "1.5";
 		RequestManager.getInstance().registerObserver(null);
 		List<String> offered = new ArrayList<>();
-		for (String version : new String[] {"1", "0.9", "1.01"}) {
+		for (String version : new String[] {"1.5", "0.9", "1.51"}) {
 			server.call("/operator/version?version=" + version);
 			UpdateChecker.getInstance().checkUpdate(screen, null);
 			TestSupport.idle();
@@ -162,6 +180,6 @@ public class StartRulesTest {
 				ShadowDialog.getLatestDialog().dismiss();
 			}
 		}
-		assertEquals(Arrays.asList("1.01"), offered);
+		assertEquals(Arrays.asList("1.51"), offered);
 	}
 }

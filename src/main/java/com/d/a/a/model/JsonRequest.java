@@ -15,7 +15,7 @@ public abstract class JsonRequest extends Request {
 
 	public final void writeBody(OutputStream os) throws IOException {
 		JSONObject json = new JSONObject();
-		os.write(json.toString().getBytes());
+		os.write((body.length() > 0 ? body : json.toString()).getBytes());
 	}
 
 

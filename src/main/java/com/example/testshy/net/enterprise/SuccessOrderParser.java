@@ -15,7 +15,7 @@ public final class SuccessOrderParser extends JsonResponseParser {
 	@Override
 	protected final boolean checkResponse(JSONObject paramJSONObject) {
 		JSONArray arr = paramJSONObject.optJSONArray("RESULT");
-		for (int i = 0; i < arr.length(); i++) {
+		for (int i = 0; arr != null && i < arr.length(); i++) {
 			try {
 				JSONObject adv = arr.getJSONObject(i);
 				SuccessOrder order = new SuccessOrder();

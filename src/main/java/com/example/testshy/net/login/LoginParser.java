@@ -29,6 +29,7 @@ public final class LoginParser extends JsonResponseParser {
 			user.userId = user.userName = json.getString("uname");
 		} catch (JSONException e) {
 			e.printStackTrace();
+			return false;
 		}
 
 		return true;

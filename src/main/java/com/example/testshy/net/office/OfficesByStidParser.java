@@ -27,7 +27,7 @@ public final class OfficesByStidParser extends JsonResponseParser {
 
 		jsonArray = jsonObject.optJSONArray("RESULT");
 
-		for (int i = 0; i < jsonArray.length(); ++i) {
+		for (int i = 0; jsonArray != null && i < jsonArray.length(); ++i) {
 			try {
 				
 				tmp = jsonArray.getJSONObject(i);
