@@ -1,7 +1,7 @@
 // Stand-in for the Baidu map SDK's MapView, with no map tiles: it draws the markers of its
 // BaiduMap around the status's centre (256 * 2^zoom px per 360 degrees, icon bottom-centred on
 // the position) and hands a tap on a marker to the marker click listener. It has no zoom controls
-// and nothing to pause.
+// and nothing to pause or release.
 package com.baidu.mapapi.map;
 
 import android.content.Context;
@@ -39,6 +39,9 @@ public class MapView extends View {
 	}
 
 	public void onResume() {
+	}
+
+	public void onDestroy() {
 	}
 
 	protected void onDraw(Canvas canvas) {

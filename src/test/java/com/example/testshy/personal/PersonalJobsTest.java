@@ -22,6 +22,7 @@ import com.belsavel.android.core.util.ConfigPrefs;
 import com.example.testshy.R;
 import com.example.testshy.SHYApplication;
 import com.example.testshy.TestSupport;
+import com.example.testshy.entity.EmployeeItem;
 import com.example.testshy.modules.base.view.pullview.PullToRefreshListView;
 import com.example.testshy.modules.shy.home.EmployeeDetailActivity;
 import com.example.testshy.modules.shy.personal.CollectListActivity;
@@ -207,6 +208,8 @@ public class PersonalJobsTest {
 		assertEquals(10, rows.getAdapter().getCount());
 		View row = rows.getAdapter().getView(0, null, rows);
 		assertEquals("\u6d77\u71d5", text(row, R.id.employee_item_name));
+		((EmployeeItem) rows.getAdapter().getItem(1)).ethnicityCode = "";
+		assertEquals("", text(rows.getAdapter().getView(1, rows.getAdapter().getView(0, null, rows), rows), R.id.employee_item_ethnicity));
 
 		rows.setSelection(9);
 		idle();

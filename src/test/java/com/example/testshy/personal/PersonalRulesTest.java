@@ -25,7 +25,9 @@ import com.example.testshy.modules.shy.personal.MyAdviceActivity;
 import com.example.testshy.modules.shy.personal.PersonalActivity;
 import com.example.testshy.modules.shy.personal.RegistActivity;
 import com.example.testshy.modules.shy.personal.RegistAuthActivity;
+import com.example.testshy.modules.shy.personal.RegistFinishActivity;
 import com.example.testshy.modules.shy.personal.RegistPwdActivity;
+import com.example.testshy.modules.shy.personal.UpdateInfoActivity;
 
 import java.time.Duration;
 
@@ -133,6 +135,21 @@ public class PersonalRulesTest {
 		idle();
 		assertFalse(forget.isFinishing());
 		assertTrue(stub.call("/mobileLogin.json?ln=" + DEMO + "&lp=123456").contains("U1000"));
+	}
+
+	@Test
+	public void registerAndEditSendNothingWithoutTheRegionLists() {
+		stub.stop();
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegistFinishActivity.class)
+				.putExtra("tel", "13812345678").putExtra("auth", "1234").putExtra("pwd", "secret1");
+		RegistFinishActivity finish = Robolectric.buildActivity(RegistFinishActivity.class, intent).setup().get();
+		idle();
+		type(finish, R.id.et_regist_address, "\u5927\u8857 1 \u53F7");
+		finish.findViewById(R.id.btn_regist_finish_regist).performClick();
+		assertFalse(finish.isFinishing());
+		UpdateInfoActivity update = open(UpdateInfoActivity.class);
+		update.findViewById(R.id.tv_update_finish).performClick();
+		assertFalse(update.isFinishing());
 	}
 
 	@Test

@@ -25,6 +25,7 @@ import android.widget.Spinner;
 import com.example.testshy.R;
 import com.example.testshy.TestSupport;
 import com.example.testshy.entity.Credentials;
+import com.example.testshy.model.Person;
 import com.example.testshy.modules.shy.company.CompanyDetailActivity;
 import com.example.testshy.modules.shy.publish.MoneyDialogActivity;
 import com.example.testshy.modules.shy.publish.PayListActivity;
@@ -244,6 +245,9 @@ public class PublishJobsTest {
 			}
 			assertEquals(16, ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth());
 		}
+		ListView list = (ListView) activity.findViewById(R.id.pay_list);
+		((Person) list.getAdapter().getItem(1)).nation = "";
+		assertEquals("", text(list.getAdapter().getView(1, row(activity, 0), list), R.id.tv_pay_list_nation));
 		row(activity, 1).findViewById(R.id.btn_pay_list_tel).performClick();
 		assertEquals(bidders.getJSONObject(1).getString("mobilephone"),
 				text(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), R.id.tv_tel_dialog_content));

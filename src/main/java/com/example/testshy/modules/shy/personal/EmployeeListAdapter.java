@@ -79,10 +79,12 @@ public final class EmployeeListAdapter extends BaseAdapter {
         holder.rating.setRating(item.rating);
 
         String ethCode = item.ethnicityCode;
-        if (ethCode.equals("1")) {
+        if ("1".equals(ethCode)) {
             holder.ethnicity.setText("\u6C49\u65CF");
-        } else if (ethCode.equals("2")) {
+        } else if ("2".equals(ethCode)) {
             holder.ethnicity.setText("\u56DE\u65CF");
+        } else {
+            holder.ethnicity.setText("");
         }
 
         String statusItem = item.status;

@@ -37,7 +37,7 @@ final class RegistAuthClickListener implements View.OnClickListener {
       case 2131099932:
          if(this.activity.colorState == 1) {
             Intent intent = new Intent(this.activity, RegistPwdActivity.class);
-            intent.putExtra("auth", this.activity.auth);
+            intent.putExtra("auth", this.activity.codeEdit.getText().toString());
             intent.putExtra("tel", this.activity.tel);
             this.activity.startActivityForResult(intent, PersonalActivity.requestUserName);
             return;

@@ -32,6 +32,9 @@ final class RegistFinishClickListener implements View.OnClickListener {
             SHYApplication.showToast("街道地址不能为空");
             return;
          }
+         if(this.activity.provinceList == null || this.activity.cityList == null) {
+            return;
+         }
 
          SHYApplication.initModules(this.activity);
          RegistFinishActivity.submitRegistration(this.activity, this.activity.tel, this.activity.auth, this.activity.pwd, ((Credentials)this.activity.provinceList.get(this.activity.provinceIndex)).code, ((Credentials)this.activity.cityList.get(this.activity.cityIndex)).code, street);

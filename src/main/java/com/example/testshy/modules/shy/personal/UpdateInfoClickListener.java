@@ -28,6 +28,9 @@ final class UpdateInfoClickListener implements View.OnClickListener {
                 return;
 
             case R.id.tv_update_finish:	// submit
+                if (activity.provinceList == null || activity.cityList == null) {
+                    return;
+                }
                 String userId = activity.idEdit.getText().toString();
                 String mobile = activity.mobileEdit.getText().toString();
                 String nickname = activity.nicknameEdit.getText().toString();

@@ -117,7 +117,7 @@ public final class PayListAdapter extends BaseAdapter
 		}
 		paywageitemviewholder.nameText.setText((new StringBuilder("\u59D3\u540D:"))
 				.append(r1.name).toString());
-		// nation must be non-null; values other than "1" and "2" leave ethnicText unchanged.
+		// nation must be non-null; values other than "1" and "2" clear ethnicText.
 		if (r1.nation.equals("1"))
 		{
 			paywageitemviewholder.ethnicText.setText("\u6C49\u65CF");
@@ -127,6 +127,10 @@ public final class PayListAdapter extends BaseAdapter
 			if (r1.nation.equals("2"))
 			{
 				paywageitemviewholder.ethnicText.setText("\u56DE\u65CF");
+			}
+			else
+			{
+				paywageitemviewholder.ethnicText.setText("");
 			}
 		}
 		paywageitemviewholder.titleText.setText(r1.title);

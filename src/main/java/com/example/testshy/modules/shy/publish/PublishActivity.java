@@ -250,9 +250,10 @@ public class PublishActivity extends BaseActivity {
 	@Override
 	protected void onPause() {
 		// baiduMap is assigned at the end of onCreate, so this ties stopping and restarting
-		// location to a screen that finished creation.
+		// location and the map to a screen that finished creation.
 		if (baiduMap != null) {
 			locationClient.stop();
+			mapView.onPause();
 		}
 		super.onPause();
 		MobclickAgent.onPause(this);
@@ -273,9 +274,18 @@ public class PublishActivity extends BaseActivity {
 		}
 		if (baiduMap != null) {
 			locationClient.start();
+			mapView.onResume();
 		}
 		super.onResume();
 		MobclickAgent.onResume(this);
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (mapView != null) {
+			mapView.onDestroy();
+		}
+		super.onDestroy();
 	}
 
 }
