@@ -1,19 +1,34 @@
 package com.example.testshy.company;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ListView;
+import android.widget.RatingBar;
 import android.widget.TextView;
+
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.model.LatLng;
 
 import com.example.testshy.R;
 import com.example.testshy.SHYApplication;
 import com.example.testshy.TestSupport;
 import com.example.testshy.entity.CompanyDetail2;
+import com.example.testshy.entity.CompanyItem;
 import com.example.testshy.modules.base.view.pullview.PullToRefreshListView;
 import com.example.testshy.modules.shy.company.CompanyActivity;
+import com.example.testshy.modules.shy.company.CompanyDetailActivity;
 import com.example.testshy.modules.shy.company.CompanyMapActivity;
 import com.example.testshy.util.PrefKeys;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,12 +37,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import stub.StubPrefs;
 import stub.StubServer;
 
-/** Company list rules: paging, the error states and their retry, a marker only with a position. */
+/** Company rules: paging, the error states and their retry, a marker only with a position, no stars for no score, recreation. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyRulesTest {
 	StubServer server;
@@ -109,12 +126,51 @@ public class CompanyRulesTest {
 	}
 
 	@Test
-	public void aCompanyWithoutPositionGetsNoMarker() throws Exception {
+	public void aCompanyWithoutPositionGetsNoMarkerOneWithoutRatingGetsOne() throws Exception {
 		CompanyActivity activity = companies();
 		activity.findViewById(R.id.btn_company_distance).performClick();
 		TestSupport.idle();
 		((CompanyDetail2) CompanyActivity.getCompanies().get(0)).latitude = "";
+		((CompanyDetail2) CompanyActivity.getCompanies().get(1)).rating = "";
 		CompanyMapActivity map = Robolectric.buildActivity(CompanyMapActivity.class).setup().get();
 		assertEquals(3, CompanyJobsTest.companyMarkers(map).size());
+		for (Object marker : (List<?>) ReflectionHelpers.getField(((MapView) map.findViewById(R.id.bmapView)).getMap(), "overlays")) {
+			assertNotEquals(0, ((LatLng) ReflectionHelpers.getField(marker, "position")).latitude, 0); // no fix here: no "me" at 0,0
+		}
+	}
+
+	@Test
+	public void anEmptyScoreShowsNoStarsInARecycledRow() {
+		ListView hot = ((PullToRefreshListView) companies().findViewById(R.id.lv_company_my_listv_data)).getRefreshableView();
+		((CompanyDetail2) hot.getAdapter().getItem(1)).score = "";
+		View row = hot.getAdapter().getView(1, hot.getAdapter().getView(0, null, hot), hot);
+		assertEquals(0f, ((RatingBar) row.findViewById(R.id.rtbar_company_list_stars)).getRating(), 0f);
+
+		CompanyDetailActivity detail = Robolectric.buildActivity(CompanyDetailActivity.class, new Intent().putExtra("eid", "E01")).setup().get();
+		detail.findViewById(R.id.btn_company_detail_judge).performClick();
+		TestSupport.idle();
+		ListView reviews = (ListView) detail.findViewById(R.id.lv_company_judge);
+		((CompanyItem) reviews.getAdapter().getItem(1)).score = "";
+		row = reviews.getAdapter().getView(1, reviews.getAdapter().getView(0, null, reviews), reviews);
+		assertEquals(0f, ((RatingBar) row.findViewById(R.id.rtbar_company_judge_stars)).getRating(), 0f);
+	}
+
+	@Test
+	public void listsAndDetailsAreRecreatedAfterRotationAndTheLocationStopsAtTheEnd() {
+		ActivityController<CompanyActivity> list = Robolectric.buildActivity(CompanyActivity.class).setup();
+		list.get().findViewById(R.id.btn_company_distance).performClick();
+		TestSupport.idle();
+		list.recreate();
+		TestSupport.idle();
+		assertEquals(4, rows((PullToRefreshListView) list.get().findViewById(R.id.lv_company_my_listv_data)));
+		LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+		list.pause().stop().destroy();
+		assertTrue(shadowOf(manager).getLocationUpdateListeners().isEmpty());
+
+		ActivityController<CompanyDetailActivity> detail = Robolectric.buildActivity(CompanyDetailActivity.class, new Intent().putExtra("eid", "E01")).setup();
+		TestSupport.idle();
+		detail.recreate();
+		TestSupport.idle();
+		assertEquals("\u94f6\u5ddd\u5e02\u5174\u5e86\u533a\u89e3\u653e\u4e1c\u885712\u53f7", ((TextView) detail.get().findViewById(R.id.tv_company_home_range)).getText().toString());
 	}
 }

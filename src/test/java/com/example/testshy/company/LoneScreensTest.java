@@ -21,6 +21,7 @@ import com.example.testshy.modules.base.view.pullview.PullToRefreshListView;
 import com.example.testshy.modules.login.BindPhoneActivity;
 import com.example.testshy.modules.shy.SHYActivity;
 import com.example.testshy.modules.shy.SHYDetailActivity;
+import com.example.testshy.util.PrefKeys;
 import com.example.testshy.zxing.CreateQRcodeActivity;
 
 
@@ -34,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stub.StubServer;
 
-/** The screens nothing in the tabs starts: the articles list; the phone binding is in StartJobsTest, the QR code in CreateQRcodeTest. */
+/** The screens nothing in the tabs starts: the articles list and its error state; the phone binding is in StartJobsTest, the QR code in CreateQRcodeTest. */
 @RunWith(RobolectricTestRunner.class)
 public class LoneScreensTest {
 	StubServer server;
@@ -77,6 +78,16 @@ public class LoneScreensTest {
 		assertEquals("http://203.0.113.10:8080/ads/1.html", page.getStringExtra("url"));
 		SHYDetailActivity detail = Robolectric.buildActivity(SHYDetailActivity.class, page).setup().get();
 		assertEquals(page.getStringExtra("url"), shadowOf((WebView) detail.findViewById(R.id.pages)).getLastLoadedUrl());
+	}
+
+	@Test
+	public void anArticlesListThatCannotLoadShowsNoData() {
+		RuntimeEnvironment.getApplication().getSharedPreferences(PrefKeys.accountKey, 0).edit()
+				.putString(PrefKeys.serverPortKey, "1").commit(); // nothing listens there
+		SHYActivity list = Robolectric.buildActivity(SHYActivity.class).setup().get();
+		TestSupport.idle();
+		assertEquals(View.GONE, list.findViewById(R.id.loading_view).getVisibility());
+		assertEquals(View.VISIBLE, list.findViewById(R.id.noData).getVisibility());
 	}
 
 	static void swipe(View view, float x0, float x1) {

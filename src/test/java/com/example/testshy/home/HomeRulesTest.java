@@ -13,12 +13,16 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.d.a.a.http.RequestManager;
 import com.example.testshy.R;
 import com.example.testshy.SHYApplication;
 import com.example.testshy.TestSupport;
+import com.example.testshy.entity.OfficeSummary;
 import com.example.testshy.modules.base.view.pullview.PullToRefreshListView;
 import com.example.testshy.modules.shy.home.EmployeeDetailActivity;
 import com.example.testshy.modules.shy.home.FilterSortActivity;
@@ -27,19 +31,25 @@ import com.example.testshy.modules.shy.home.SortDetailActivity;
 import com.example.testshy.modules.shy.personal.MoreEvaluateListActivity;
 import com.example.testshy.util.PrefKeys;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import stub.StubPrefs;
 import stub.StubServer;
 
-/** The home tab's rules: city ids, filter indexes sent, paging numbers, empty and error states. */
+/** The home tab's rules: city ids, filter indexes sent, paging numbers, empty and error states, no banners, no score. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeRulesTest {
 	StubServer stub;
@@ -144,6 +154,8 @@ public class HomeRulesTest {
 		assertEquals("\u536b\u5973\u58eb", text(view.getRefreshableView().getAdapter().getView(11, null, null), R.id.rating_name));
 		pull(view, false);
 		assertEquals(10, view.getRefreshableView().getAdapter().getCount());
+		pull(view, true);
+		assertEquals(12, view.getRefreshableView().getAdapter().getCount());
 
 		MoreEvaluateListActivity more = start(MoreEvaluateListActivity.class, new Intent().putExtra("orderid", "W01"));
 		view = (PullToRefreshListView) more.findViewById(R.id.listview);
@@ -153,6 +165,29 @@ public class HomeRulesTest {
 		assertEquals(first, text(view.getRefreshableView().getAdapter().getView(0, null, null), R.id.pdetail_evaluate_info_view));
 		pull(view, false);
 		assertEquals(10, view.getRefreshableView().getAdapter().getCount());
+	}
+
+	@Test
+	public void noBannersAreAskedForOnceAndATapOnTheirPlaceOpensNothing() {
+		((Map<?, ?>) ReflectionHelpers.getField(ReflectionHelpers.getField(stub, "api"), "data")).remove("advert");
+		List<Runnable> sent = new ArrayList<Runnable>();
+		RequestManager.getInstance().setExecutor(sent::add);
+		HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+		for (int i = 0; i < sent.size() && i < 10; i++) {
+			sent.get(i).run();
+			TestSupport.idle();
+		}
+		assertEquals(2, sent.size()); // the banners and the service types
+		HomeJobsTest.touch(home.findViewById(R.id.vf_home_ads), 100, 100);
+		assertNull(shadowOf(home).getNextStartedActivity());
+	}
+
+	@Test
+	public void aRecycledRowOfAWorkerWithoutScoreShowsNoStars() {
+		ListAdapter rows = list(workers("ST01"), R.id.detail_employee_list).getAdapter();
+		((OfficeSummary) rows.getItem(1)).score = "";
+		View row = rows.getView(1, rows.getView(0, null, null), null);
+		assertEquals(0f, ((RatingBar) row.findViewById(R.id.ratingbar)).getRating(), 0f);
 	}
 
 	@Test

@@ -1,5 +1,6 @@
 package com.example.testshy.modules.shy;
 
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.Window;
@@ -33,7 +34,10 @@ public class SHYDetailActivity extends BaseActivity {
     titleNavBar.setTitle(title);
     titleNavBar.setCancelButton("", new CloseClickListener(this));
     webView.getSettings().setJavaScriptEnabled(true);
-    webView.addJavascriptInterface(new JsBridge(this), "demo");
+    // Before API 17 a page's script reaches every public method of a bridge, getClass() too.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+      webView.addJavascriptInterface(new JsBridge(this), "demo");
+    }
     webView.loadUrl(url);
   }
 }

@@ -137,4 +137,11 @@ public class CompanyActivity extends BaseFragmentActivity
         super.onResume();
         MobclickAgent.onResume(this);
     }
+
+    protected void onDestroy()
+    {
+        super.onDestroy();
+        this.locationClient.stop();
+        this.locationClient.unRegisterLocationListener(this.locationListener);
+    }
 }

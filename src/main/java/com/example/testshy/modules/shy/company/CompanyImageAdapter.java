@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.example.testshy.R;
 import com.example.testshy.SHYApplication;
 import com.example.testshy.entity.CompanyDetail2;
+import com.example.testshy.util.BaseActivity2;
 
 import java.util.ArrayList;
 
@@ -81,9 +82,8 @@ public final class CompanyImageAdapter extends BaseAdapter {
 		if (bitmap != null) {
 			holder.photoView.setImageBitmap(bitmap);
 		}
-		// Float.parseFloat throws NumberFormatException on an empty or non-numeric score, and
-		// NullPointerException on null.
-		float rate = Float.parseFloat(detail.score);
+		// An empty score shows no stars; any other score must parse as a float.
+		float rate = BaseActivity2.isEmpty(detail.score) ? 0 : Float.parseFloat(detail.score);
 		holder.ratingBar.setRating(rate);
 		holder.nameView.setText(detail.name);
 		holder.addressView.setText(detail.address);

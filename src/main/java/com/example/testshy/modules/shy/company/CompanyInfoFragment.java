@@ -20,6 +20,13 @@ public final class CompanyInfoFragment extends Fragment
     private CompanyDetail company;
 
     /**
+     * For the framework when it recreates the fragment; company stays null.
+     */
+    public CompanyInfoFragment()
+    {
+    }
+
+    /**
      * company may be null. The views then keep whatever text the layout gives them.
      */
     public CompanyInfoFragment(CompanyDetail company)

@@ -59,11 +59,13 @@ public final class CompanyListAdapter extends BaseAdapter {
 		} else {
 			holder = (CompanyListHolder) convertView.getTag();
 		}
-		// Score is parsed only when non-empty; otherwise the rating bar keeps the rating it
-		// already had.
+		// Score is parsed only when non-empty; otherwise the rating bar is reset to 0, so a
+		// recycled row shows no earlier rating.
 		if (!BaseActivity2.isEmpty(((CompanyItem) items.get(position)).score)) {
 			float rate = Float.valueOf(((CompanyItem) items.get(position)).score);
 			holder.ratingBar.setRating(rate);
+		} else {
+			holder.ratingBar.setRating(0);
 		}
 			holder.addressView.setText(((CompanyItem) items.get(position)).address);
 			holder.nameView.setText(((CompanyItem) items.get(position)).name);

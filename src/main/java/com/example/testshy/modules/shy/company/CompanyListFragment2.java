@@ -55,6 +55,10 @@ public final class CompanyListFragment2 extends Fragment {
 	 */
 	Handler handler = new Handler(new CompanyFragmentCallback(this)); // 默认处理来自新线程handler.
 	
+	/** For the framework when it recreates the fragment; CompanyActivity then shows the hot list. */
+	public CompanyListFragment2() {
+	}
+	
 	public CompanyListFragment2(String cityId, String keyword, String sortType) {
 		this.cityId = cityId;
 		this.keyword = keyword;

@@ -22,6 +22,7 @@ import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.model.LatLng;
 import com.example.testshy.entity.CompanyDetail2;
 import com.example.testshy.modules.base.BaseActivity;
+import com.example.testshy.util.BaseActivity2;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -78,15 +79,22 @@ public class CompanyMapActivity extends BaseActivity
         this.baiduMap.clear();
         BitmapDescriptor targetIcon = BitmapDescriptorFactory.fromResource(2130838034);
 
-        //showUserLocation
-        MarkerOptions option2 = new MarkerOptions().position(new LatLng(latitude, longitude)).icon(targetIcon);
-        this.baiduMap.addOverlay(option2);
+        //showUserLocation: no fix has reached this screen yet, so the last one kept is shown, if any
+        if (lastId != null)
+        {
+            MarkerOptions option2 = new MarkerOptions().position(new LatLng(Double.valueOf(lastId), Double.valueOf(lastName))).icon(targetIcon);
+            this.baiduMap.addOverlay(option2);
+        }
         for (int i = 0; i < companies.size(); i++)
         {
             // Each marker icon is a snapshot of a layout inflated with no parent.
             View view = LayoutInflater.from(this).inflate(2130903236, null);
             ((TextView)view.findViewById(2131100431)).setText(((CompanyDetail2)companies.get(i)).name);
-            ((RatingBar)view.findViewById(2131100432)).setRating(Float.parseFloat(((CompanyDetail2)companies.get(i)).rating));
+            // An empty rating leaves the stars at 0.
+            if (!BaseActivity2.isEmpty(((CompanyDetail2)companies.get(i)).rating))
+            {
+                ((RatingBar)view.findViewById(2131100432)).setRating(Float.parseFloat(((CompanyDetail2)companies.get(i)).rating));
+            }
             view.setDrawingCacheEnabled(true);
             // An UNSPECIFIED spec of size 0 lets the view report its wrapped size. Without the
             // layout call the view has zero bounds and there is nothing to cache.
@@ -140,5 +148,12 @@ public class CompanyMapActivity extends BaseActivity
             this.mapView.onResume();
         }
         MobclickAgent.onResume(this);
+    }
+
+    protected void onDestroy()
+    {
+        super.onDestroy();
+        this.locationClient.unRegisterLocationListener(this.locationListener);
+        this.mapView.onDestroy();
     }
 }

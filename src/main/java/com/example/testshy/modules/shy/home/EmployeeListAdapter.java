@@ -90,11 +90,13 @@ public final class EmployeeListAdapter extends BaseAdapter {
 		holder.nameView.setText(getEmployee(position).name);
 		holder.ageView.setText(getEmployee(position).age + "岁");
 		String avg = getEmployee(position).score;
-		// An empty score skips setRating and leaves the bar as it was; any other value must parse
-		// as a float.
+		// An empty score resets the bar to 0, so a recycled row shows no earlier rating; any other
+		// value must parse as a float.
 		if (!avg.equals("")) {
 			float rating = Float.valueOf(avg);
 			holder.ratingBar.setRating(rating);
+		} else {
+			holder.ratingBar.setRating(0);
 		}
 		String gender = getEmployee(position).nation;
 		// Only codes "1" and "2" set text; any other code leaves the view's current text.

@@ -18,11 +18,12 @@ final class ExperienceSuccessListener implements ResponseCallback {
 	@Override
 	public final void onSuccess(ResponseParser response) {
 		EvaluationParser parser = (EvaluationParser) response;
-		// With hasMore the page counter advances and rows are kept. Otherwise the held rows are
-		// cleared before the new ones are posted.
+		// With hasMore the page counter advances and rows are kept. Otherwise the counter starts
+		// again at 0 and the held rows are cleared before the new ones are posted.
 		if (fragment.hasMore) {
 			fragment.page += 1;
 		} else {
+			fragment.page = 0;
 			fragment.items.clear();
 		}
 

@@ -233,9 +233,8 @@ public class HomeActivity
     public boolean onSingleTapUp(MotionEvent e) {
         boolean hasCategories = false;
 
-        // Only a non-null list opens a page. An empty list would throw here, because index 0 does
-        // not exist.
-        if (bannerList != null) {
+        // Only a list with banners opens a page; an empty one has no index 0.
+        if (bannerList != null && !bannerList.isEmpty()) {
             String targetUrl = ((Article) bannerList.get(adsFlipper.getDisplayedChild())).content;
 
             Intent intent = new Intent(this, AdsWebActivity.class);
