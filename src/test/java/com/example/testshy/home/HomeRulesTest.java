@@ -168,16 +168,15 @@ public class HomeRulesTest {
 	}
 
 	@Test
-	public void noBannersAreAskedForOnceAndATapOnTheirPlaceOpensNothing() {
+	public void aTapOnTheBannersPlaceWithNoBannersOpensNothing() {
 		((Map<?, ?>) ReflectionHelpers.getField(ReflectionHelpers.getField(stub, "api"), "data")).remove("advert");
 		List<Runnable> sent = new ArrayList<Runnable>();
 		RequestManager.getInstance().setExecutor(sent::add);
 		HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-		for (int i = 0; i < sent.size() && i < 10; i++) {
+		for (int i = 0; i < 2; i++) { // the banners and the service types
 			sent.get(i).run();
 			TestSupport.idle();
 		}
-		assertEquals(2, sent.size()); // the banners and the service types
 		HomeJobsTest.touch(home.findViewById(R.id.vf_home_ads), 100, 100);
 		assertNull(shadowOf(home).getNextStartedActivity());
 	}

@@ -59,8 +59,8 @@ final class HomeMessageHandler implements Handler.Callback {
 
 			int groupWidth = (dotHeight + 2)
 					* activity.bannerList.size();
-			// With no banners the width is 0, which createScaledBitmap rejects; onResume asks for
-			// the banners again.
+			// With no banners the width is 0, which createScaledBitmap rejects, so the banners are
+			// requested again instead.
 			if (groupWidth > 0) {
 				Bitmap roundRect = BitmapFactory.decodeResource(activity.getResources(), R.drawable.round_rect_shape);
 				roundBitmap = Bitmap.createScaledBitmap(roundRect, groupWidth, dotHeight, true);
@@ -70,6 +70,8 @@ final class HomeMessageHandler implements Handler.Callback {
 				BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), roundBitmap);
 				activity.indicatorGroup.setBackgroundDrawable(drawable);
 				activity.adsFlipper.startFlipping();
+			} else {
+				activity.loadBanners();
 			}
 			break;
 		// request failed
