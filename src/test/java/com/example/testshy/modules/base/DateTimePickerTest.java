@@ -65,5 +65,16 @@ public class DateTimePickerTest {
 
         assertEquals("2024-4-30 9:7:00", picked.get(0));
         assertEquals("2024-2-29 9:7:00", picked.get(1));
+
+        DateTimePicker all = new DateTimePicker(activity, DateTimeFormat.ALL);
+        all.init();
+        all.setCallback(picked::add);
+        all.show(anchor, new GregorianCalendar(2024, 11, 1, 9, 7).getTime());
+        shadowOf(Looper.getMainLooper()).idle();
+        content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        drag(content.findViewById(R.id.date_y), 2);
+        drag(content.findViewById(R.id.date_m), -11);
+        content.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("2027-1-1 9:7:00", picked.get(2));
     }
 }

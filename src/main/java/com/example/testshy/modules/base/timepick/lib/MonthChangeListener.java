@@ -39,10 +39,9 @@ final class MonthChangeListener implements OnWheelChangedListener {
 				this.picker.dayWheel.setAdapter(dayWheelView);
 			}
 		}
-		// Wrapping from December to January sets the year to one past initYear, counted from
-		// initYear rather than from the year currently shown.
+		// Wrapping from December to January steps the year shown up by one.
 		if (oldValue == 11 && newValue == 0) {
-			this.picker.yearWheel.setCurrentItem(this.picker.initYear - DateTimeWheelPicker.startYear + 1);
+			this.picker.yearWheel.setCurrentItem(this.picker.yearWheel.getCurrentItem() + 1);
 		}
 		// Past initYear, wrapping from January back to December steps the year down by one. At or
 		// before initYear, the month cannot go below initMonth and snaps back to it.
