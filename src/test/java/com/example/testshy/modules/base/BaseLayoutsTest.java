@@ -69,7 +69,11 @@ public class BaseLayoutsTest {
         SlidingActivityTitleNavBarView slidingBar = new SlidingActivityTitleNavBarView(activity);
         slidingBar.setRightButton(v -> { });
         slidingBar.hideRightContainer();
+        slidingBar.showMessage(null);
         shadowOf(Looper.getMainLooper()).idle();
+        slidingBar.showMessage("news");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, slidingBar.findViewById(R.id.component_titlebar_centertext).getVisibility());
         assertEquals("title", ((TextView) titleBar.findViewById(R.id.nav_title)).getText().toString());
         assertEquals(View.GONE, slidingBar.findViewById(R.id.component_titlebar_rightcontainer).getVisibility());
         assertViews(slidingBar, RelativeLayout.class, R.id.component_titlebar_leftcontainer,

@@ -58,6 +58,7 @@ final class SlidingTitleNavBarHandler implements Handler.Callback {
                 int j = msg.getData().getInt("imageId");
                 if (s1 != null) {
                     slidingNavBar.centerText.setText(s1);
+                    slidingNavBar.centerText.setVisibility(View.VISIBLE);
                     if (slidingNavBar.centerContainer.getVisibility() != View.VISIBLE) {
                         slidingNavBar.centerContainer.setVisibility(View.VISIBLE);
                     }
@@ -105,6 +106,7 @@ final class SlidingTitleNavBarHandler implements Handler.Callback {
                 int k = msg.getData().getInt("imageId");
                 if (s2 != null) {
                     slidingNavBar.rightText.setText(s2);
+                    slidingNavBar.rightText.setVisibility(View.VISIBLE);
                     if (slidingNavBar.rightContainer.getVisibility() != View.VISIBLE) {
                         slidingNavBar.rightContainer.setVisibility(View.VISIBLE);
                     }
@@ -112,6 +114,7 @@ final class SlidingTitleNavBarHandler implements Handler.Callback {
                     slidingNavBar.rightText.setVisibility(View.GONE);
                 }
                 if (-1 != k) {
+                    slidingNavBar.rightIcon.setVisibility(View.VISIBLE);
                     slidingNavBar.rightIcon.setBackgroundResource(k);
                     if (slidingNavBar.rightContainer.getVisibility() != View.VISIBLE) {
                         slidingNavBar.rightContainer.setVisibility(View.VISIBLE);
