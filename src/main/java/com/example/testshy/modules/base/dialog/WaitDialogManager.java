@@ -9,12 +9,13 @@ import com.example.testshy.R;
 public final class WaitDialogManager {
 
 	/**
-	 * Static, so each constructor call replaces the dialog used by the static methods. Before any
-	 * construction they do nothing.
+	 * Static, so each constructor call dismisses and replaces the dialog used by the static
+	 * methods. Before any construction and after a dismiss they do nothing.
 	 */
 	private static Dialog dialog;
 
 	public WaitDialogManager(Context context) {
+		dismissWaitDialog();
 		dialog = new Dialog(context, R.style.theme_dialog_without_background);
 		dialog.setContentView(R.layout.wait_dialog);
 		dialog.setCancelable(true);
@@ -35,5 +36,6 @@ public final class WaitDialogManager {
 			Log.e("lp", "show-------->");
 			dialog.dismiss();
 		}
+		dialog = null;
 	}
 }

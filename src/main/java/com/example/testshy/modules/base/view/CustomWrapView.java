@@ -125,11 +125,11 @@ public class CustomWrapView extends View {
 
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         int width = MeasureSpec.getSize(widthMeasureSpec);
-        // When width is not EXACTLY, text must be non-null. The desired width is the unwrapped
-        // text width plus horizontal padding.
+        // The desired width is the unwrapped text width plus horizontal padding; no text counts
+        // as zero width.
         if (widthMode != MeasureSpec.EXACTLY) {
             // Width is NOT exactly specified, revalue it
-            int desired = (int) paint.measureText(this.text) + getPaddingLeft() + getPaddingRight();
+            int desired = (this.text == null ? 0 : (int) paint.measureText(this.text)) + getPaddingLeft() + getPaddingRight();
 
             if (widthMode == MeasureSpec.AT_MOST) {
                 width = Math.min(desired, width);

@@ -6,7 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
-import android.widget.LinearLayout;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.example.testshy.R;
@@ -26,11 +26,10 @@ public class CustomWrapTextView extends TextView {
     private float lineSpacing = 0;
     private float extraSpace = 0;
     /**
-     * Static, so all instances share one width and height; onMeasure writes viewWidth and onDraw
-     * reads it.
+     * onMeasure writes viewWidth and onDraw reads it.
      */
-    public static int contentHeight;
-    public static int viewWidth;
+    public int contentHeight;
+    public int viewWidth;
 
     public CustomWrapTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -85,6 +84,7 @@ public class CustomWrapTextView extends TextView {
      */
     @Override
     protected void onDraw(Canvas canvas) {
+        text = getText().toString();
         int j = ToastUtil.dip2px(context, 13); // 首行文字在竖直方向上的偏移量
         int n = 0; // 行数
         int spaceWidth = 0; // 用于计算什么时候换行
@@ -146,6 +146,7 @@ public class CustomWrapTextView extends TextView {
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);
         viewWidth = widthSize;
+        text = getText().toString();
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
         contentHeight = 0;
@@ -179,9 +180,13 @@ public class CustomWrapTextView extends TextView {
             }
         }
         contentHeight = heightOffset = n * fontHeight + 2; // 设置控件的高度
-        setMeasuredDimension(widthSize, heightOffset);
-        setLayoutParams(new LinearLayout.LayoutParams(widthSize, heightOffset));
-        // super.onMeasure runs last and sets the measured size again.
+        ViewGroup.LayoutParams params = getLayoutParams();
+        if (params != null) {
+            params.width = widthSize;
+            params.height = heightOffset;
+        }
+        // super.onMeasure lays out the TextView's own text; the wrapped size is set after it.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        setMeasuredDimension(widthSize, heightOffset);
     }
 }

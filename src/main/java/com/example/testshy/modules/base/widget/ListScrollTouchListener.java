@@ -8,6 +8,7 @@ import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 import android.widget.BaseExpandableListAdapter;
 import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
@@ -75,6 +76,11 @@ public final class ListScrollTouchListener implements View.OnTouchListener, AbsL
         firstVisibleItem = firstVisibleItems;
         visibleItemCount = visibleItems;
         totalItemCount = totalItems;
+        if (listView instanceof ExpandableListView) {
+            expandableAdapter = ((ExpandableListView) listView).getExpandableListAdapter();
+        } else {
+            listAdapter = listView.getAdapter();
+        }
     }
 
     /**

@@ -136,6 +136,7 @@ public class ImageViewTouch extends ImageView {
             } else {
                 baseMatrix.reset();
                 setImageBitmap(null);
+                displayed.setBitmap(null);
             }
 
             if (suppReset)

@@ -35,7 +35,7 @@ final class PageChangeRelay implements PageChangeListener {
         // user leaves it. Requires adapter and views to be set.
         ImageViewTouch lastImageView = (ImageViewTouch) pager.adapter.views.get(lastPosition);
         if (lastImageView != null)
-            lastImageView.displayBitmap(lastImageView.displayed.getBitmap());
+            lastImageView.displayImage(lastImageView.displayed, true);
         pager.currentPosition = position;
         if (pager.pageListener != null) {
             pager.pageListener.onPageSelected(position, lastPosition);
