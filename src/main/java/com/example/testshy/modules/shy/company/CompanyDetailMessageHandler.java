@@ -6,7 +6,7 @@ import android.os.Message;
 
 import com.example.testshy.R;
 import com.example.testshy.SHYApplication;
-import com.example.testshy.util.BaseActivity2;
+import com.example.testshy.util.TextUtil;
 
 /**
  * Applies the detail requests' outcomes: 1 the company (phone, rating, logo, home tab), 2 the
@@ -27,7 +27,7 @@ final class CompanyDetailMessageHandler implements Handler.Callback
         {
             case 1:
                 activity.addressView.setText(activity.company.telephone);
-                if (!BaseActivity2.isEmpty(activity.company.cx))
+                if (!TextUtil.isEmpty(activity.company.cx))
                 {
                     activity.ratingBar.setRating(Float.parseFloat(activity.company.cx));
                 }

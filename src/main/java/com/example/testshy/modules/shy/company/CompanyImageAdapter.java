@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.example.testshy.R;
 import com.example.testshy.SHYApplication;
 import com.example.testshy.entity.CompanyDetail2;
-import com.example.testshy.util.BaseActivity2;
+import com.example.testshy.util.TextUtil;
 
 import java.util.ArrayList;
 
@@ -83,7 +83,7 @@ public final class CompanyImageAdapter extends BaseAdapter {
 			holder.photoView.setImageBitmap(bitmap);
 		}
 		// An empty score shows no stars; any other score must parse as a float.
-		float rate = BaseActivity2.isEmpty(detail.score) ? 0 : Float.parseFloat(detail.score);
+		float rate = TextUtil.isEmpty(detail.score) ? 0 : Float.parseFloat(detail.score);
 		holder.ratingBar.setRating(rate);
 		holder.nameView.setText(detail.name);
 		holder.addressView.setText(detail.address);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.example.testshy.R;
 import com.example.testshy.entity.CompanyItem;
-import com.example.testshy.util.BaseActivity2;
+import com.example.testshy.util.TextUtil;
 
 import java.util.ArrayList;
 
@@ -61,7 +61,7 @@ public final class CompanyListAdapter extends BaseAdapter {
 		}
 		// Score is parsed only when non-empty; otherwise the rating bar is reset to 0, so a
 		// recycled row shows no earlier rating.
-		if (!BaseActivity2.isEmpty(((CompanyItem) items.get(position)).score)) {
+		if (!TextUtil.isEmpty(((CompanyItem) items.get(position)).score)) {
 			float rate = Float.valueOf(((CompanyItem) items.get(position)).score);
 			holder.ratingBar.setRating(rate);
 		} else {

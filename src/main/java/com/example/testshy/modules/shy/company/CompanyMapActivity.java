@@ -22,7 +22,7 @@ import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.model.LatLng;
 import com.example.testshy.entity.CompanyDetail2;
 import com.example.testshy.modules.base.BaseActivity;
-import com.example.testshy.util.BaseActivity2;
+import com.example.testshy.util.TextUtil;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -91,7 +91,7 @@ public class CompanyMapActivity extends BaseActivity
             View view = LayoutInflater.from(this).inflate(2130903236, null);
             ((TextView)view.findViewById(2131100431)).setText(((CompanyDetail2)companies.get(i)).name);
             // An empty rating leaves the stars at 0.
-            if (!BaseActivity2.isEmpty(((CompanyDetail2)companies.get(i)).rating))
+            if (!TextUtil.isEmpty(((CompanyDetail2)companies.get(i)).rating))
             {
                 ((RatingBar)view.findViewById(2131100432)).setRating(Float.parseFloat(((CompanyDetail2)companies.get(i)).rating));
             }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.example.testshy.R;
 import com.example.testshy.entity.Detail;
-import com.example.testshy.util.BaseActivity2;
+import com.example.testshy.util.TextUtil;
 
 import java.util.ArrayList;
 
@@ -66,7 +66,7 @@ public final class RatingListAdapter extends BaseAdapter {
 		holder.infoView.setText(detail.content);
 		// An empty score resets the bar to 0, so a recycled row shows no earlier rating; a
 		// non-empty score must parse as a float.
-		if (!BaseActivity2.isEmpty(detail.score))
+		if (!TextUtil.isEmpty(detail.score))
 			holder.ratingBar.setRating(Float.valueOf(detail.score));
 		else
 			holder.ratingBar.setRating(0);

@@ -2,7 +2,7 @@ package com.example.testshy.util;
 
 import android.text.TextUtils;
 
-public final class BaseActivity2 {
+public final class TextUtil {
 	public static boolean isEmpty(String s) {
 		return TextUtils.isEmpty(s);
 	}
