@@ -22,8 +22,8 @@ import com.belsavel.android.core.http.SessionManager;
 import com.belsavel.android.core.image.cache.CacheFilePolicy;
 import com.belsavel.android.core.image.cache.ImageCache;
 import com.belsavel.android.core.image.net.NetworkConfig;
-import com.client.core.AnalyticsClient;
 import com.client.core.ClientSdk;
+import com.client.core.ImageLoader;
 import com.example.testshy.db.InBoxMessageDbHelper;
 import com.example.testshy.entity.Holder;
 import com.example.testshy.entity.Tag;
@@ -43,7 +43,7 @@ public class SHYApplication extends Application implements HttpApplication {
     public static String[] cityNames;
     public static final Uri preferredApnUri;
     public static SHYApplication instance;
-    public static AnalyticsClient analytics;
+    public static ImageLoader analytics;
     public static String appId;
     public static String deviceId;
     public static String userId;
@@ -153,7 +153,7 @@ public class SHYApplication extends Application implements HttpApplication {
         registerReceiver(pushReceiver, sysIntentFilter);
     	
         sdk = new ClientSdk(this);
-        analytics = new AnalyticsClient(sdk.getCache(), sdk.getNetwork());
+        analytics = new ImageLoader(sdk.getCache(), sdk.getNetwork());
         helper = new RequestController(this);
         vibrator = (Vibrator)getApplicationContext().getSystemService(Context.VIBRATOR_SERVICE);
         DisplayMetrics dm = getResources().getDisplayMetrics();

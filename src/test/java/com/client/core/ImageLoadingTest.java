@@ -53,7 +53,7 @@ public class ImageLoadingTest {
 			SessionManager.getInstance().init(app);
 			String url = "http://www.appserver.example/pics/o1.png";
 			ClientSdk sdk = new ClientSdk(app);
-			AnalyticsClient loader = new AnalyticsClient(sdk.getCache(), sdk.getNetwork());
+			ImageLoader loader = new ImageLoader(sdk.getCache(), sdk.getNetwork());
 			ImageView view = new ImageView(app);
 
 			assertNull(loader.loadBitmap(view, url));
@@ -66,7 +66,7 @@ public class ImageLoadingTest {
 
 			ClientSdk later = new ClientSdk(app);
 			ImageView other = new ImageView(app);
-			new AnalyticsClient(later.getCache(), later.getNetwork()).loadBitmap(other, url);
+			new ImageLoader(later.getCache(), later.getNetwork()).loadBitmap(other, url);
 			for (int i = 0; i < 500 && other.getDrawable() == null; i++) {
 				Thread.sleep(10);
 				shadowOf(Looper.getMainLooper()).idle();

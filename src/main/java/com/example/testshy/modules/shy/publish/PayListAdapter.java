@@ -13,7 +13,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.client.core.AnalyticsClient;
+import com.client.core.ImageLoader;
 import com.example.testshy.SHYApplication;
 import com.example.testshy.model.Person;
 
@@ -30,7 +30,7 @@ public final class PayListAdapter extends BaseAdapter
 	String selectedMoney;
 	String selectedName;
 	String orderId;
-	private AnalyticsClient imageLoader;
+	private ImageLoader imageLoader;
 	private ArrayList items;
 	private String status;
 

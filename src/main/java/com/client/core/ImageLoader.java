@@ -13,10 +13,10 @@ import com.belsavel.android.core.image.net.NetworkConfig;
  * Image loader for list rows: returns the image when it is in memory; otherwise fetches and
  * caches it and puts it into the view when it arrives.
  */
-public final class AnalyticsClient implements ImageLoadListener {
+public final class ImageLoader implements ImageLoadListener {
 	private final ImageCache cache;
 
-	public AnalyticsClient(ImageCache cache, NetworkConfig network) {
+	public ImageLoader(ImageCache cache, NetworkConfig network) {
 		this.cache = cache;
 	}
 
