@@ -43,7 +43,7 @@ public class SHYApplication extends Application implements HttpApplication {
     public static String[] cityNames;
     public static final Uri preferredApnUri;
     public static SHYApplication instance;
-    public static ImageLoader analytics;
+    public static ImageLoader imageLoader;
     public static String appId;
     public static String deviceId;
     public static String userId;
@@ -153,7 +153,7 @@ public class SHYApplication extends Application implements HttpApplication {
         registerReceiver(pushReceiver, sysIntentFilter);
     	
         sdk = new ClientSdk(this);
-        analytics = new ImageLoader(sdk.getCache(), sdk.getNetwork());
+        imageLoader = new ImageLoader(sdk.getCache(), sdk.getNetwork());
         helper = new RequestController(this);
         vibrator = (Vibrator)getApplicationContext().getSystemService(Context.VIBRATOR_SERVICE);
         DisplayMetrics dm = getResources().getDisplayMetrics();

@@ -31,7 +31,7 @@ final class CompanyDetailMessageHandler implements Handler.Callback
                 {
                     activity.ratingBar.setRating(Float.parseFloat(activity.company.cx));
                 }
-                Bitmap bitmap = SHYApplication.analytics.loadBitmap(activity.coverView, activity.company.logoImg);
+                Bitmap bitmap = SHYApplication.imageLoader.loadBitmap(activity.coverView, activity.company.logoImg);
                 if (bitmap != null)
                 {
                     activity.coverView.setImageBitmap(bitmap);

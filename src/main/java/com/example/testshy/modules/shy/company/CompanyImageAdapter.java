@@ -76,7 +76,7 @@ public final class CompanyImageAdapter extends BaseAdapter {
 			holder = (CompanyImageHolder) convertView.getTag();// 通过getTag获取这个临时变量.
 		}
 		CompanyDetail2 detail = (CompanyDetail2) this.items.get(position);
-		Bitmap bitmap = SHYApplication.analytics.loadBitmap(holder.photoView, ((CompanyDetail2) this.items.get(position)).imageUrl);
+		Bitmap bitmap = SHYApplication.imageLoader.loadBitmap(holder.photoView, ((CompanyDetail2) this.items.get(position)).imageUrl);
 		// The image is set only when loadBitmap returns a bitmap; otherwise photoView keeps its
 		// current image.
 		if (bitmap != null) {

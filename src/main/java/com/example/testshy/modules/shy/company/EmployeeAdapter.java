@@ -38,7 +38,7 @@ public final class EmployeeAdapter
         Office office = (Office)items.get(position);
         View view = LayoutInflater.from(context).inflate(R.layout.view_company_employe_item, parent, false);
         ImageView photoView = (ImageView)view.findViewById(R.id.iv_company_employe_header);
-        Bitmap bitmap = SHYApplication.analytics.loadBitmap(photoView, office.imageUrl);
+        Bitmap bitmap = SHYApplication.imageLoader.loadBitmap(photoView, office.imageUrl);
         if (bitmap != null)
         {
             photoView.setImageBitmap(bitmap);

@@ -82,7 +82,7 @@ public class EmployeeDetailActivity extends BaseActivity implements View.OnClick
         ((TextView) activity.findViewById(2131099803)).setText(activity.employee.name);
         ImageView photoView = (ImageView) activity.findViewById(2131099810);
         // A null bitmap leaves photoView as it was.
-        Bitmap photo = SHYApplication.analytics.loadBitmap(photoView, activity.employee.photoUrl);
+        Bitmap photo = SHYApplication.imageLoader.loadBitmap(photoView, activity.employee.photoUrl);
         if (photo != null) {
             photoView.setImageBitmap(photo);
         }

@@ -110,7 +110,7 @@ public final class EmployeeListAdapter extends BaseAdapter {
 		// it now shows.
 		holder.callButton.setOnClickListener(new AvatarClickListener(this,position));
 
-		Bitmap bitmap = SHYApplication.analytics.loadBitmap(holder.avatar,
+		Bitmap bitmap = SHYApplication.imageLoader.loadBitmap(holder.avatar,
 				getEmployee(position).avatar);
 		// Only a non-null bitmap is applied here.
 		if (bitmap != null) {

@@ -91,7 +91,7 @@ public class HomeActivity
         // The view is added before loading. The flipper's child index then equals position, which
         // onSingleTapUp relies on when it maps the displayed child back to bannerList.
         activity.adsFlipper.addView(imageView);
-        Bitmap bitmap = SHYApplication.analytics.loadBitmap(imageView, ((Article) activity.bannerList.get(position)).imageUrl);
+        Bitmap bitmap = SHYApplication.imageLoader.loadBitmap(imageView, ((Article) activity.bannerList.get(position)).imageUrl);
         if (bitmap != null) {
             imageView.setImageBitmap(bitmap);
         }

@@ -59,7 +59,7 @@ public final class SortListAdapter extends BaseAdapter {
 		}
 		
 		// When loadBitmap returns null the icon is left as it is.
-		Bitmap bitmap = SHYApplication.analytics.loadBitmap(holder.icon,
+		Bitmap bitmap = SHYApplication.imageLoader.loadBitmap(holder.icon,
 				((Item) items.get(position)).iconUrl);
 		if (bitmap != null)
 			holder.icon.setImageBitmap(bitmap);

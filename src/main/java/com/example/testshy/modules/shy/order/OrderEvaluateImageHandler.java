@@ -27,7 +27,7 @@ final class OrderEvaluateImageHandler extends Handler {
             case 1:
                 // Relies on evaluateResult already being set. OrderEvaluateDataCallback assigns it
                 // before posting what=1.
-                Bitmap localBitmap = SHYApplication.analytics.loadBitmap(evaluateActivity.orderImage, evaluateActivity.evaluateResult.imageUrl);
+                Bitmap localBitmap = SHYApplication.imageLoader.loadBitmap(evaluateActivity.orderImage, evaluateActivity.evaluateResult.imageUrl);
                 // A null bitmap leaves the current image unchanged.
                 if (localBitmap != null)
                     evaluateActivity.orderImage.setImageBitmap(localBitmap);

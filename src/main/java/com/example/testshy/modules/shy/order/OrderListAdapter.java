@@ -100,7 +100,7 @@ public final class OrderListAdapter extends BaseAdapter {
 		orderviewholder.remark.setText(orderinfo.remark);
 		// The bitmap is set only when one comes back; otherwise the view keeps what a recycled row
 		// last showed.
-		Bitmap bitmap = SHYApplication.analytics.loadBitmap(orderviewholder.image, orderinfo.imageUrl);
+		Bitmap bitmap = SHYApplication.imageLoader.loadBitmap(orderviewholder.image, orderinfo.imageUrl);
 		if (bitmap != null)
 			orderviewholder.image.setImageBitmap(bitmap);
 		// Any other state value leaves a recycled row's previous label in place.

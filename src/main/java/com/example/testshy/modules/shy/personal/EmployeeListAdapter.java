@@ -95,7 +95,7 @@ public final class EmployeeListAdapter extends BaseAdapter {
         }
 
         String avatarUrls = item.avatarUrl;
-        Bitmap bitmap = SHYApplication.analytics.loadImage(
+        Bitmap bitmap = SHYApplication.imageLoader.loadImage(
                 holder.avatar, avatarUrls);
         if (bitmap != null) {
             holder.avatar.setImageBitmap(bitmap);

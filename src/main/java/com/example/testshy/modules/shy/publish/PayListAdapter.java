@@ -41,7 +41,7 @@ public final class PayListAdapter extends BaseAdapter
 		// success 140 and error -2 from the submit request.
 		handler = new Handler(new PayOrderHandlerCallback(this));
 		context = context1;
-		imageLoader = SHYApplication.analytics;
+		imageLoader = SHYApplication.imageLoader;
 		items = arraylist;
 		orderId = s;
 		// status must be non-null, since getView calls status.equals for every row.
