@@ -20,8 +20,8 @@ import com.baidu.mapapi.model.LatLng;
 import com.example.testshy.R;
 import com.example.testshy.SHYApplication;
 import com.example.testshy.TestSupport;
-import com.example.testshy.entity.CompanyDetail2;
 import com.example.testshy.entity.CompanyItem;
+import com.example.testshy.entity.CompanySummary;
 import com.example.testshy.modules.base.view.pullview.PullToRefreshListView;
 import com.example.testshy.modules.shy.company.CompanyActivity;
 import com.example.testshy.modules.shy.company.CompanyDetailActivity;
@@ -89,11 +89,11 @@ public class CompanyRulesTest {
 		assertEquals("\u6682\u65e0\u6570\u636e", ShadowToast.getTextOfLatestToast());
 		assertEquals(4, rows(list));
 		assertEquals(View.VISIBLE, list.getVisibility());
-		CompanyDetail2 first = (CompanyDetail2) list.getRefreshableView().getAdapter().getItem(0);
+		CompanySummary first = (CompanySummary) list.getRefreshableView().getAdapter().getItem(0);
 		first.name = "";
 		pull(list, false);
 		assertEquals(4, rows(list));
-		assertEquals("\u5b89\u5fc3\u5bb6\u653f", ((CompanyDetail2) list.getRefreshableView().getAdapter().getItem(0)).name);
+		assertEquals("\u5b89\u5fc3\u5bb6\u653f", ((CompanySummary) list.getRefreshableView().getAdapter().getItem(0)).name);
 	}
 
 	@Test
@@ -130,8 +130,8 @@ public class CompanyRulesTest {
 		CompanyActivity activity = companies();
 		activity.findViewById(R.id.btn_company_distance).performClick();
 		TestSupport.idle();
-		((CompanyDetail2) CompanyActivity.getCompanies().get(0)).latitude = "";
-		((CompanyDetail2) CompanyActivity.getCompanies().get(1)).rating = "";
+		((CompanySummary) CompanyActivity.getCompanies().get(0)).latitude = "";
+		((CompanySummary) CompanyActivity.getCompanies().get(1)).rating = "";
 		CompanyMapActivity map = Robolectric.buildActivity(CompanyMapActivity.class).setup().get();
 		assertEquals(3, CompanyJobsTest.companyMarkers(map).size());
 		for (Object marker : (List<?>) ReflectionHelpers.getField(((MapView) map.findViewById(R.id.bmapView)).getMap(), "overlays")) {
@@ -142,7 +142,7 @@ public class CompanyRulesTest {
 	@Test
 	public void anEmptyScoreShowsNoStarsInARecycledRow() {
 		ListView hot = ((PullToRefreshListView) companies().findViewById(R.id.lv_company_my_listv_data)).getRefreshableView();
-		((CompanyDetail2) hot.getAdapter().getItem(1)).score = "";
+		((CompanySummary) hot.getAdapter().getItem(1)).score = "";
 		View row = hot.getAdapter().getView(1, hot.getAdapter().getView(0, null, hot), hot);
 		assertEquals(0f, ((RatingBar) row.findViewById(R.id.rtbar_company_list_stars)).getRating(), 0f);
 

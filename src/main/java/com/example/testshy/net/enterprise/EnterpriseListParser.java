@@ -1,7 +1,7 @@
 package com.example.testshy.net.enterprise;
 
 import com.d.a.a.model.JsonResponseParser;
-import com.example.testshy.entity.CompanyDetail2;
+import com.example.testshy.entity.CompanySummary;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ public final class EnterpriseListParser extends JsonResponseParser {
 		for (int i = 0; arr != null && i < arr.length(); i++) {
 			try {
 				JSONObject adv = arr.getJSONObject(i);
-				CompanyDetail2 evalItem = new CompanyDetail2();
+				CompanySummary evalItem = new CompanySummary();
 				evalItem.id = adv.optString("eid");
 				evalItem.name = adv.optString("ename");
 				evalItem.score = evalItem.rating = adv.optString("cx");

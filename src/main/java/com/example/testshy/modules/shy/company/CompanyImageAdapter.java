@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.example.testshy.R;
 import com.example.testshy.SHYApplication;
-import com.example.testshy.entity.CompanyDetail2;
+import com.example.testshy.entity.CompanySummary;
 import com.example.testshy.util.TextUtil;
 
 import java.util.ArrayList;
@@ -49,8 +49,8 @@ public final class CompanyImageAdapter extends BaseAdapter {
 
 	@Override
 	public final Object getItem(int position) {
-		// Every element must be a CompanyDetail2, or this cast throws ClassCastException.
-		return (CompanyDetail2) items.get(position);
+		// Every element must be a CompanySummary, or this cast throws ClassCastException.
+		return (CompanySummary) items.get(position);
 	}
 
 	@Override
@@ -75,8 +75,8 @@ public final class CompanyImageAdapter extends BaseAdapter {
 		} else {
 			holder = (CompanyImageHolder) convertView.getTag();// 通过getTag获取这个临时变量.
 		}
-		CompanyDetail2 detail = (CompanyDetail2) this.items.get(position);
-		Bitmap bitmap = SHYApplication.imageLoader.loadBitmap(holder.photoView, ((CompanyDetail2) this.items.get(position)).imageUrl);
+		CompanySummary detail = (CompanySummary) this.items.get(position);
+		Bitmap bitmap = SHYApplication.imageLoader.loadBitmap(holder.photoView, ((CompanySummary) this.items.get(position)).imageUrl);
 		// The image is set only when loadBitmap returns a bitmap; otherwise photoView keeps its
 		// current image.
 		if (bitmap != null) {

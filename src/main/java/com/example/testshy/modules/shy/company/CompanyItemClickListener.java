@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.example.testshy.entity.CompanyDetail2;
+import com.example.testshy.entity.CompanySummary;
 
 /**
  * Opens CompanyDetailActivity for the tapped row, passing the "eid" and "ename" extras that screen
@@ -26,8 +26,8 @@ final class CompanyItemClickListener implements AdapterView.OnItemClickListener
 
     public final void onItemClick(AdapterView parent, View v, int position, long id)
     {
-        // fragment.items must hold a CompanyDetail2 at every position the list can report.
-        CompanyDetail2 company = (CompanyDetail2)fragment.items.get(position);
+        // fragment.items must hold a CompanySummary at every position the list can report.
+        CompanySummary company = (CompanySummary)fragment.items.get(position);
         Intent intent = new Intent(fragment.getActivity(), CompanyDetailActivity.class);
         intent.putExtra("eid", company.id);
         intent.putExtra("ename", company.name);

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.example.testshy.entity.CompanyDetail2;
+import com.example.testshy.entity.CompanySummary;
 
 /**
  * Opens CompanyDetailActivity for the tapped company of the hot list.
@@ -25,7 +25,7 @@ final class CompanyListItemClickListener implements AdapterView.OnItemClickListe
 
     public final void onItemClick(AdapterView parent, View v, int position, long id)
     {
-        CompanyDetail2 company = (CompanyDetail2)fragment.companies.get(position);
+        CompanySummary company = (CompanySummary)fragment.companies.get(position);
         Intent intent = new Intent(fragment.getActivity(), CompanyDetailActivity.class);
         intent.putExtra("eid", company.id);
         intent.putExtra("ename", company.name);

@@ -20,7 +20,7 @@ import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.model.LatLng;
-import com.example.testshy.entity.CompanyDetail2;
+import com.example.testshy.entity.CompanySummary;
 import com.example.testshy.modules.base.BaseActivity;
 import com.example.testshy.util.TextUtil;
 import com.umeng.analytics.MobclickAgent;
@@ -89,11 +89,11 @@ public class CompanyMapActivity extends BaseActivity
         {
             // Each marker icon is a snapshot of a layout inflated with no parent.
             View view = LayoutInflater.from(this).inflate(2130903236, null);
-            ((TextView)view.findViewById(2131100431)).setText(((CompanyDetail2)companies.get(i)).name);
+            ((TextView)view.findViewById(2131100431)).setText(((CompanySummary)companies.get(i)).name);
             // An empty rating leaves the stars at 0.
-            if (!TextUtil.isEmpty(((CompanyDetail2)companies.get(i)).rating))
+            if (!TextUtil.isEmpty(((CompanySummary)companies.get(i)).rating))
             {
-                ((RatingBar)view.findViewById(2131100432)).setRating(Float.parseFloat(((CompanyDetail2)companies.get(i)).rating));
+                ((RatingBar)view.findViewById(2131100432)).setRating(Float.parseFloat(((CompanySummary)companies.get(i)).rating));
             }
             view.setDrawingCacheEnabled(true);
             // An UNSPECIFIED spec of size 0 lets the view report its wrapped size. Without the
@@ -107,18 +107,18 @@ public class CompanyMapActivity extends BaseActivity
             BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(bitmap);
             // An empty latitude means no marker, though the snapshot is still built. longitude has
             // no check of its own, so it must be numeric whenever latitude is non-empty.
-            if (!(((CompanyDetail2)companies.get(i)).latitude.equals("")))
+            if (!(((CompanySummary)companies.get(i)).latitude.equals("")))
             {
-                double companyLatitude = Double.valueOf(((CompanyDetail2)companies.get(i)).latitude);
-                double companyLongitude = Double.valueOf(((CompanyDetail2)companies.get(i)).longitude);
+                double companyLatitude = Double.valueOf(((CompanySummary)companies.get(i)).latitude);
+                double companyLongitude = Double.valueOf(((CompanySummary)companies.get(i)).longitude);
                 LatLng latLng2 = new LatLng(companyLatitude, companyLongitude);
                 MarkerOptions option3 = new MarkerOptions().icon(icon).position(latLng2).zIndex(12).draggable(false);
                 Marker marker = (Marker)this.baiduMap.addOverlay(option3);
                 Bundle bundle = new Bundle();
                 // The bundle carries the company id under "data" and the name under "ename" for
                 // the marker click handler.
-                bundle.putString("data", ((CompanyDetail2)companies.get(i)).id);
-                bundle.putString("ename", ((CompanyDetail2)companies.get(i)).name);
+                bundle.putString("data", ((CompanySummary)companies.get(i)).id);
+                bundle.putString("ename", ((CompanySummary)companies.get(i)).name);
                 marker.setExtraInfo(bundle);
             }
             // Must stay after fromBitmap, which reads the cached bitmap.

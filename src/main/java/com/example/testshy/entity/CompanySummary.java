@@ -2,7 +2,7 @@ package com.example.testshy.entity;
 
 import java.io.Serializable;
 
-public final class CompanyDetail2 implements Serializable {
+public final class CompanySummary implements Serializable {
 	public String id;
 	public String name;
 	public String address;
