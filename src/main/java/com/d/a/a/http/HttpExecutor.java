@@ -244,12 +244,12 @@ final class HttpExecutor {
 			if (listener != null)
 				listener.onFailure();
 		} finally {
-			shutdown2();
+			shutdown();
 		}
 		return result;
 	}
 
-	public final void shutdown2() {
+	public final void shutdown() {
 		try {
 			if (this.client != null)
 				this.client.getConnectionManager().shutdown();
