@@ -1,7 +1,7 @@
 package com.belsavel.android.core.util;
 
 public final class TextCodec {
-    public static String decode(String str)
+    public static String encode(String str)
     {
         return ByteCodec.encode(str.getBytes());
     }

@@ -89,7 +89,7 @@ final class HttpExecutor {
 						rb.addHeader(
 								"Authorization",
 								"Basic "
-										+ TextCodec.decode(SessionManager
+										+ TextCodec.encode(SessionManager
 												.getInstance().getUserName()
 												+ ":"
 												+ SessionManager.getInstance().getPassword()));
@@ -140,7 +140,7 @@ final class HttpExecutor {
 						rb.addHeader(
 								"Authorization",
 								"Basic "
-										+ TextCodec.decode(SessionManager
+										+ TextCodec.encode(SessionManager
 												.getInstance().getUserName()
 												+ ":"
 												+ SessionManager.getInstance().getPassword()));
