@@ -19,7 +19,7 @@ import java.util.Hashtable;
 
 public final class RequestController implements RequestCallback, RequestListener {
     // request path -> text shown in the waiting dialog
-    private static Hashtable errorMessages = new Hashtable();
+    private static Hashtable waitMessages = new Hashtable();
     public Context context;
     protected ResultHandler handler = new ResultHandler(this);
     protected DismissHandler dismissHandler = new DismissHandler(this);
@@ -29,7 +29,7 @@ public final class RequestController implements RequestCallback, RequestListener
     private String title = "";
 
     static {
-        errorMessages.put("1000000", "请稍候...");
+        waitMessages.put("1000000", "请稍候...");
     }
 
     public RequestController(Context context) {
@@ -79,9 +79,9 @@ public final class RequestController implements RequestCallback, RequestListener
     public final void onRequestStart(Request r, RequestInfo callback) {
         dialog.setCallback(callback);
         if (r instanceof QueryRequest) {
-            displayText = (String) errorMessages.get(((QueryRequest) r).getPath());
+            displayText = (String) waitMessages.get(((QueryRequest) r).getPath());
         } else if (r instanceof JsonRequest) {
-            displayText = (String) errorMessages.get(((JsonRequest) r).getPath());
+            displayText = (String) waitMessages.get(((JsonRequest) r).getPath());
         }
 
         handler.sendEmptyMessage(1);
