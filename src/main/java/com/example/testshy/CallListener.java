@@ -25,7 +25,7 @@ final class CallListener implements View.OnClickListener {
 				.getSystemService(Context.TELEPHONY_SERVICE);
 		boolean simState = tm.getSimState() != TelephonyManager.SIM_STATE_ABSENT;
 		if(!simState){
-			Toast.makeText(context, "没有插入sim卡", 0).show();
+			Toast.makeText(context, "没有插入sim卡", Toast.LENGTH_SHORT).show();
 		}
 		
 		if(simState){
@@ -45,7 +45,7 @@ final class CallListener implements View.OnClickListener {
 			phoneNumber = phoneNumber.replace("转", ",");
 			
 			Intent intent = new Intent("android.intent.action.CALL", Uri.parse((new StringBuilder("tel:")).append(phoneNumber).toString()));
-			intent.setFlags(0x10000000);
+			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			context.startActivity(intent);
 		}
 		SHYApplication.alertDialog.dismiss();

@@ -1,5 +1,7 @@
 package com.example.testshy;
 
+import android.text.format.DateUtils;
+
 import com.belsavel.android.core.image.cache.CacheFilePolicy;
 
 import java.io.File;
@@ -17,7 +19,7 @@ final class FileExpiryPolicy implements CacheFilePolicy
 		long l2;
         l1 = System.currentTimeMillis();
         l2 = paramFile.lastModified();
-        if (l1 - l2 > 604800000L)
+        if (l1 - l2 > DateUtils.WEEK_IN_MILLIS)
         {
         	b = true;
         }

@@ -135,7 +135,7 @@ public class SHYApplication extends Application implements HttpApplication {
     }
 
     public static void showToast(String msg){
-        Toast toast = Toast.makeText(instance, msg, 0);
+        Toast toast = Toast.makeText(instance, msg, Toast.LENGTH_SHORT);
         toast.show();
     }
     

@@ -124,7 +124,7 @@ public final class UpdateChecker implements RequestCallback, RequestListener, Re
                handler.sendEmptyMessage(6);
                String str = (new StringBuilder()).append(Environment.getExternalStorageDirectory()).append("/").append("AppUpdate.apk").toString();
                Intent intent = new Intent("android.intent.action.VIEW");
-               intent.setFlags(0x10000000);
+               intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                intent.setDataAndType(Uri.fromFile(new File(str)), "application/vnd.android.package-archive");
                activity.startActivity(intent);
                if (forceUpdate && listener != null)

@@ -49,7 +49,7 @@ public final class WaitingDialog  extends LoadingDialog {
 
     @Override
     public final boolean onKeyDown(int i, KeyEvent keyevent) {
-        if (i == 4) {
+        if (i == KeyEvent.KEYCODE_BACK) {
             RequestManager.getInstance().cancel(callback);
             callback = null;
             hide();

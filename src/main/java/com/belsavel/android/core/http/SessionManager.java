@@ -37,7 +37,7 @@ public final class SessionManager {
 		if (contextProvider == null) {
 			return null;
 		}
-		SharedPreferences prefs = contextProvider.getContext().getSharedPreferences(PrefKeys.accountKey, 0);
+		SharedPreferences prefs = contextProvider.getContext().getSharedPreferences(PrefKeys.accountKey, Context.MODE_PRIVATE);
 		String ip = prefs.getString(PrefKeys.serverIpKey, "");
 		if (ip.equals("")) {
 			return null;
