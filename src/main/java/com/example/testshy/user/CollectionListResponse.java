@@ -31,14 +31,14 @@ public final class CollectionListResponse extends JsonResponseParser
             {
                 JSONObject jsonobject1 = jsonarray.getJSONObject(i);
                 EmployeeItem e = new EmployeeItem();
-                e.phone = jsonobject1.optString("mobilephone");;
-                e.avatarUrl = jsonobject1.optString("oimg");;
-                e.name = jsonobject1.optString("oname");;
-                e.id = jsonobject1.optString("oid");;
-                e.age = jsonobject1.optInt("age");;
-                e.rating = jsonobject1.optInt("frac");;
-                e.status = jsonobject1.optString("status");;
-                e.ethnicityCode = jsonobject1.optString("nation");;
+                e.phone = jsonobject1.optString("mobilephone");
+                e.avatarUrl = jsonobject1.optString("oimg");
+                e.name = jsonobject1.optString("oname");
+                e.id = jsonobject1.optString("oid");
+                e.age = jsonobject1.optInt("age");
+                e.rating = jsonobject1.optInt("frac");
+                e.status = jsonobject1.optString("status");
+                e.ethnicityCode = jsonobject1.optString("nation");
                 collections.add(e);
             }
             flag = true;
