@@ -16,15 +16,15 @@ public final class AddMobileUserRequest extends Request {
     String mobilePhone;
     String verCode;
 
-    public AddMobileUserRequest(String str, String str2, String str3, String str4, String str5, String str6) {
+    public AddMobileUserRequest(String mobilePhone, String verCode, String lp, String cityId, String companyId, String address) {
         setMethod(2);
         setUrl("http://www.service.example/addMobileUser.json");
-        this.mobilePhone = str;
-        this.verCode = str2;
-        this.lp = str3;
-        this.cityId = str4;
-        this.companyId = str5;
-        this.address = str6;
+        this.mobilePhone = mobilePhone;
+        this.verCode = verCode;
+        this.lp = lp;
+        this.cityId = cityId;
+        this.companyId = companyId;
+        this.address = address;
     }
 
     @Override

@@ -4,9 +4,9 @@ import com.d.a.a.model.Request;
 import com.d.a.a.model.ResponseParser;
 
 public final class CityAreaListRequest extends Request {
-    public CityAreaListRequest(String str) {
+    public CityAreaListRequest(String regionId) {
         setMethod(1);
-        setUrl("http://www.service.example/getCityAreaList.json?rid=" + str);
+        setUrl("http://www.service.example/getCityAreaList.json?rid=" + regionId);
     }
 
     @Override
