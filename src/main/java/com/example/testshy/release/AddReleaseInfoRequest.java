@@ -17,7 +17,7 @@ public final class AddReleaseInfoRequest extends Request {
     private String stationId;
     private String userId;
 
-    public AddReleaseInfoRequest(String str, String str2, String str3, String str4, String str5, String str6, String str7) {
+    public AddReleaseInfoRequest(String userId, String line, String stationId, String cityId, String companyId, String address, String orderTime) {
         this.address = null;
         this.cityId = null;
         this.line = null;
@@ -25,13 +25,13 @@ public final class AddReleaseInfoRequest extends Request {
         this.companyId = null;
         this.orderTime = null;
         this.userId = null;
-        this.address = str6;
-        this.line = str2;
-        this.cityId = str4;
-        this.stationId = str3;
-        this.companyId = str5;
-        this.orderTime = str7;
-        this.userId = str;
+        this.address = address;
+        this.line = line;
+        this.cityId = cityId;
+        this.stationId = stationId;
+        this.companyId = companyId;
+        this.orderTime = orderTime;
+        this.userId = userId;
         setMethod(2);
         setUrl("http://www.service.example/addMReleaseInfo.json");
     }

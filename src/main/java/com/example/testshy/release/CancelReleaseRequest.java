@@ -4,9 +4,9 @@ import com.d.a.a.model.Request;
 import com.d.a.a.model.ResponseParser;
 
 public final class CancelReleaseRequest extends Request {
-    public CancelReleaseRequest(String str) {
+    public CancelReleaseRequest(String releaseId) {
         setMethod(1);
-        setUrl("http://www.service.example/cancelMRelease.json?relid=" + str);
+        setUrl("http://www.service.example/cancelMRelease.json?relid=" + releaseId);
     }
 
     @Override

@@ -4,9 +4,9 @@ import com.d.a.a.model.Request;
 import com.d.a.a.model.ResponseParser;
 
 public final class CheckReleaseRequest extends Request {
-    public CheckReleaseRequest(String str) {
+    public CheckReleaseRequest(String userId) {
         setMethod(1);
-        setUrl("http://www.service.example/isMRelease.json?uid=" + str);
+        setUrl("http://www.service.example/isMRelease.json?uid=" + userId);
     }
 
     @Override

@@ -4,9 +4,9 @@ import com.d.a.a.model.Request;
 import com.d.a.a.model.ResponseParser;
 
 public final class GrabOfficesRequest extends Request {
-    public GrabOfficesRequest(String str) {
+    public GrabOfficesRequest(String userId) {
         setMethod(1);
-        setUrl("http://www.service.example/getGrabhisOffices.json?uid=" + str);
+        setUrl("http://www.service.example/getGrabhisOffices.json?uid=" + userId);
     }
 
     @Override

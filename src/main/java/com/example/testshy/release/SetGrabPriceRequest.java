@@ -15,12 +15,12 @@ public final class SetGrabPriceRequest extends Request {
     private String orderId = null;
     private String userId = null;
 
-    public SetGrabPriceRequest(String str, String str2, String str3, String str4, String str5) {
-        this.userId = str;
-        this.officeId = str2;
-        this.orderId = str3;
-        this.price = str4;
-        this.oldPrice = str5;
+    public SetGrabPriceRequest(String userId, String officeId, String orderId, String price, String oldPrice) {
+        this.userId = userId;
+        this.officeId = officeId;
+        this.orderId = orderId;
+        this.price = price;
+        this.oldPrice = oldPrice;
         setMethod(2);
         setUrl("http://www.service.example/setGrabPice.json");
     }
