@@ -19,8 +19,6 @@ final class CallListener implements View.OnClickListener {
 	}
 
 	public final void onClick(View paramView) {
-		Context context = this.context;
-
 		TelephonyManager tm = (TelephonyManager) context
 				.getSystemService(Context.TELEPHONY_SERVICE);
 		boolean simState = tm.getSimState() != TelephonyManager.SIM_STATE_ABSENT;

@@ -17,7 +17,6 @@ final class UpdateMessageCallback implements Handler.Callback {
 
     @Override
     public final boolean handleMessage(Message msg) {
-        boolean flag = false;
         switch (msg.what) {
             case 0:
                 MessageDialog.create(owner.activity).setTitleText("温馨提示").setMessage((String) msg.obj).setOkButton(null, new NoticeClickListener(this)).show();
@@ -41,7 +40,7 @@ final class UpdateMessageCallback implements Handler.Callback {
                     owner.updateDialog.setMessage(owner.updateMessage);
                     UpdateClickListener listener = new UpdateClickListener(owner);
                     if (owner.forceUpdate) {
-                        owner.updateDialog.setCancelable(flag);
+                        owner.updateDialog.setCancelable(false);
                         owner.updateDialog.setOkButton("更新", listener).setCancelButton("取消", new LaterClickListener(owner)).show();
                     } else {
                         owner.updateDialog.setOkButton("更新", listener).setCancelButton("取消", new CancelClickListener(owner)).show();
@@ -65,13 +64,13 @@ final class UpdateMessageCallback implements Handler.Callback {
                 if (owner.progressDialog == null) {
                     if (owner.forceUpdate) {
                         owner.progressDialog = new ProgressDialog(owner.activity);
-                        owner.progressDialog.setCancelable(flag);
+                        owner.progressDialog.setCancelable(false);
                         owner.progressDialog.setTitleText("正在下载，请等待...");
                         owner.progressDialog.hideContent();
                         owner.progressDialog.show();
                     } else {
                         owner.progressDialog = new ProgressDialog(owner.activity);
-                        owner.progressDialog.setCancelable(flag);
+                        owner.progressDialog.setCancelable(false);
                         owner.progressDialog.setTitleText("正在下载，请等待...");
                         owner.progressDialog.setCancelButton("取消", new CancelDownloadListener(this));
                         owner.progressDialog.show();

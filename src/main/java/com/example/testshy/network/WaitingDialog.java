@@ -55,8 +55,7 @@ public final class WaitingDialog  extends LoadingDialog {
             hide();
             return true;
         } else {
-            boolean flag = super.onKeyDown(i, keyevent);
-            return flag;
+            return super.onKeyDown(i, keyevent);
         }
     }
 

@@ -41,8 +41,7 @@ public final class LruCache {
         CacheEntry entry = (CacheEntry) value;
         if (newest != entry) {
             if (oldest == entry) {
-                CacheEntry tmp = oldest.older;
-                oldest = tmp;
+                oldest = oldest.older;
             }
             if (entry.newer != null) {
                 entry.newer.older = entry.older;
