@@ -7,11 +7,7 @@ final class CacheEntry {
     public CacheEntry newer;
     public CacheEntry older;
 
-    private CacheEntry() {
-    }
-
-    CacheEntry(byte unused) {
-        this();
+    CacheEntry() {
     }
 
 }

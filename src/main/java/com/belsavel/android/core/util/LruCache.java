@@ -59,7 +59,7 @@ public final class LruCache {
         if (obj == null)
             throw new IllegalArgumentException();
         if (this.capacity > 0) {
-            CacheEntry entry = new CacheEntry((byte) 0);
+            CacheEntry entry = new CacheEntry();
             int size = map.size();
             if (size > this.capacity)
                 throw new IllegalStateException();
