@@ -52,12 +52,12 @@ final class UpdateMessageCallback implements Handler.Callback {
                 break;
 
             case 4:
-                VersionRequest rdt = new VersionRequest();
-                VersionCheckCallback dt = new VersionCheckCallback(owner);
+                VersionRequest request = new VersionRequest();
+                VersionCheckCallback callback = new VersionCheckCallback(owner);
                 if (!owner.silent)
-                    RequestManager.getInstance().send(rdt, dt);
+                    RequestManager.getInstance().send(request, callback);
                 else
-                    RequestManager.getInstance().send(rdt, dt, null, null);
+                    RequestManager.getInstance().send(request, callback, null, null);
                 break;
 
             case 5:

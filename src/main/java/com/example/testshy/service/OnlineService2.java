@@ -125,10 +125,10 @@ public class OnlineService2 extends Service {
     Intent intent;
     if (isAppForeground(OnlineService2.this)){
       intent = new Intent(OnlineService2.this, TabMainActivity.class);
-      Intent iii=new Intent("pushReceivers");
-      iii.putExtra("pushid",pushid);
-      iii.putExtra("alert",msg);
-      sendBroadcast(iii);
+      Intent pushIntent=new Intent("pushReceivers");
+      pushIntent.putExtra("pushid",pushid);
+      pushIntent.putExtra("alert",msg);
+      sendBroadcast(pushIntent);
     }else{
       intent = new Intent(OnlineService2.this,InitActivity.class);
     }
