@@ -51,7 +51,7 @@ public class SHYApplication extends Application implements HttpApplication {
     public static int pendingCount;
     public static int retryCount;
     public static boolean ready;
-    private static WaitDialogManager moduleManager;
+    private static WaitDialogManager waitDialogManager;
     private static ClientSdk sdk;
     public Holder locationHelper;
     public static RequestController helper;
@@ -95,8 +95,8 @@ public class SHYApplication extends Application implements HttpApplication {
         };	
     }
 
-    public static void releaseModules() {
-        if (moduleManager != null) {
+    public static void dismissWaitDialog() {
+        if (waitDialogManager != null) {
             WaitDialogManager.dismissWaitDialog();
         } 
     }
@@ -116,8 +116,8 @@ public class SHYApplication extends Application implements HttpApplication {
         instance = this;
     }
 
-    public static void initModules(Context context) {
-        moduleManager = new WaitDialogManager(context);
+    public static void showWaitDialog(Context context) {
+        waitDialogManager = new WaitDialogManager(context);
         WaitDialogManager.showWaitDialog();
     }
 

@@ -110,10 +110,10 @@ public class BaseWidgetsTest {
         image.displayBitmap(null);
         assertNull(image.displayed.getBitmap());
 
-        SHYApplication.initModules(activity);
+        SHYApplication.showWaitDialog(activity);
         Dialog first = ShadowDialog.getLatestDialog();
-        SHYApplication.initModules(Robolectric.buildActivity(Activity.class).setup().get());
-        SHYApplication.releaseModules();
+        SHYApplication.showWaitDialog(Robolectric.buildActivity(Activity.class).setup().get());
+        SHYApplication.dismissWaitDialog();
         assertFalse(first.isShowing());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }

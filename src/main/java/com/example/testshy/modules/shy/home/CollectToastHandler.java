@@ -19,7 +19,7 @@ final class CollectToastHandler extends Handler {
 	@Override
 	public final void dispatchMessage(Message msg) {
 		// Releases modules for every message before the switch.
-		SHYApplication.releaseModules();
+		SHYApplication.dismissWaitDialog();
 		switch (msg.what) {
 		case 1:
 			// Same icon choice as CollectIconHandler, plus a toast; messages other than what 1 get

@@ -149,7 +149,7 @@ public class EmployeeDetailActivity extends BaseActivity implements View.OnClick
                 // When the app is ready, modules are initialised before sending. Otherwise login
                 // is started and onActivityResult resumes with code 10010.
                 if (SHYApplication.ready) {
-                    SHYApplication.initModules(this);
+                    SHYApplication.showWaitDialog(this);
                     sendMessage();
                 } else {
                     startActivityForResult(new Intent(this,LoginActivity.class), 10010);
@@ -162,7 +162,7 @@ public class EmployeeDetailActivity extends BaseActivity implements View.OnClick
                 // Same gate as above, using code 10011. Only this direct path makes the invite
                 // button unclickable after sending.
                 if (SHYApplication.ready) {
-                    SHYApplication.initModules(this);
+                    SHYApplication.showWaitDialog(this);
                     sendInvite();
                     setInviteEnabled(false);
                 } else {

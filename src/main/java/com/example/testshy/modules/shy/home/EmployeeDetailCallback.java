@@ -22,7 +22,7 @@ final class EmployeeDetailCallback implements Handler.Callback {
 	public final boolean handleMessage(Message msg) {
 		// The button reset and module release run for every message, before what is checked.
 		EmployeeDetailActivity.enableInvite(activity);
-		SHYApplication.releaseModules();
+		SHYApplication.dismissWaitDialog();
 		switch (msg.what) {
 		case 1:
 			// For what 1, obj must be a Boolean; true shows a toast, false opens OrderInfoActivity

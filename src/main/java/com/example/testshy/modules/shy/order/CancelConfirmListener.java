@@ -22,7 +22,7 @@ final class CancelConfirmListener implements android.content.DialogInterface.OnC
 	@Override
 	public final void onClick(DialogInterface dialoginterface, int i) {
 		dialoginterface.dismiss();
-		SHYApplication.initModules(parent.adapter.context);
+		SHYApplication.showWaitDialog(parent.adapter.context);
 		RequestManager.getInstance().send(new CancelOrderRequest(orderId), new CancelSuccessCallback(this), new CancelErrorCallback(this), null);
 	}
 }

@@ -10,7 +10,7 @@ import com.example.testshy.SHYApplication;
 
 /**
  * Sends message what 1 with readable error text to the adapter's handler, which toasts it. A null
- * error is dropped, so releaseModules is not called for it.
+ * error is dropped, so dismissWaitDialog is not called for it.
  */
 final class CancelErrorCallback implements ErrorCallback {
 	final CancelConfirmListener parent;

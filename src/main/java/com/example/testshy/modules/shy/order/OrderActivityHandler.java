@@ -21,7 +21,7 @@ final class OrderActivityHandler extends Handler {
     public final void dispatchMessage(Message message) {
         // These three steps run for every message, whatever its what value. This ends the
         // pull-to-refresh spinner on success and on failure alike.
-        SHYApplication.releaseModules();
+        SHYApplication.dismissWaitDialog();
         this.activity.listView.onRefreshComplete();
         this.activity.listView.setMode(PullMode.BOTH);
         switch (message.what) {

@@ -17,9 +17,9 @@ final class OrderInfoHandler extends Handler {
 
     @Override
     public final void dispatchMessage(Message message) {
-        // Runs for every message before dispatch, matching initModules in OrderInfoSubmitListener
+        // Runs for every message before dispatch, matching showWaitDialog in OrderInfoSubmitListener
         // before the request.
-        SHYApplication.releaseModules();
+        SHYApplication.dismissWaitDialog();
         switch (message.what) {
             default:
                 break;

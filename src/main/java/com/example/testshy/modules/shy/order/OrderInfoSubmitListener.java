@@ -46,9 +46,9 @@ final class OrderInfoSubmitListener implements View.OnClickListener {
             if (!matcher.matches()) {
                 SHYApplication.showToast("请输入正确的手机号!");
             } else {
-                // initModules is reached only after validation passes, so rejected input does not
+                // showWaitDialog is reached only after validation passes, so rejected input does not
                 // start it.
-                SHYApplication.initModules(infoActivity);
+                SHYApplication.showWaitDialog(infoActivity);
                 RequestManager localHttpClient = RequestManager.getInstance();
                 AddOrderRequest localAddOrderRequest = new AddOrderRequest(OrderInfoActivity.cachedName, infoActivity.orderId, OrderInfoActivity.selectedAddress, OrderInfoActivity.selectedTime, OrderInfoActivity.selectedPriceId, OrderInfoActivity.selectedRemark);
                 OrderInfoSubmitSuccessCallback localOrderInfoSubmitSuccessCallback = new OrderInfoSubmitSuccessCallback(this);

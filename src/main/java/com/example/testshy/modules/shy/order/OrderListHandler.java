@@ -6,7 +6,7 @@ import android.os.Message;
 import com.example.testshy.SHYApplication;
 
 /**
- * Every message first calls SHYApplication.releaseModules(). Code 1 toasts the error text, and
+ * Every message first calls SHYApplication.dismissWaitDialog(). Code 1 toasts the error text, and
  * 1010 toasts success and then reloads the orders.
  */
 final class OrderListHandler extends Handler {
@@ -18,7 +18,7 @@ final class OrderListHandler extends Handler {
 
 	@Override
 	public final void dispatchMessage(Message message) {
-		SHYApplication.releaseModules();
+		SHYApplication.dismissWaitDialog();
 		switch (message.what) {
 		default:
 			return;

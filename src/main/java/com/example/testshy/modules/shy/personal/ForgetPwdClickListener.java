@@ -54,7 +54,7 @@ final class ForgetPwdClickListener implements View.OnClickListener {
                     return;
                 }
                 if (ForgetPwdActivity.isValidInput(verCode, passWord)) {
-                    SHYApplication.initModules(activity);
+                    SHYApplication.showWaitDialog(activity);
                     ForgetPwdActivity.resetPassword(activity,
                             account, verCode, phone);
                 }

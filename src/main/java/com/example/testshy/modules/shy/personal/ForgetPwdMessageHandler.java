@@ -16,7 +16,7 @@ final class ForgetPwdMessageHandler implements Handler.Callback {
     public final boolean handleMessage(Message message) {
         switch (message.what) {
             case -1:
-                SHYApplication.releaseModules();
+                SHYApplication.dismissWaitDialog();
                 if (message.obj != null) {
                     SHYApplication.showToast(message.obj.toString());
                 }
@@ -34,7 +34,7 @@ final class ForgetPwdMessageHandler implements Handler.Callback {
                 activity.phoneNumber = (String) message.obj;
                 break;
             case 16:
-                SHYApplication.releaseModules();
+                SHYApplication.dismissWaitDialog();
                 SHYApplication.showToast("\u4FEE\u6539\u6210\u529F");
                 activity.finish();
                 break;

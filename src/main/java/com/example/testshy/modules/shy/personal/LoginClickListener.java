@@ -35,7 +35,7 @@ final class LoginClickListener implements View.OnClickListener {
             String account = activity.accountInput.getText().toString();
             String password = activity.passwordInput.getText().toString();
             if (!account.equals("") && !password.equals("")) {
-                SHYApplication.initModules(activity);
+                SHYApplication.showWaitDialog(activity);
                 LoginActivity.doLogin(activity, account, password);
             }
             return;

@@ -18,7 +18,7 @@ final class LoginMessageHandler implements Handler.Callback {
 
     @Override
     public final boolean handleMessage(Message message) {
-        SHYApplication.releaseModules();
+        SHYApplication.dismissWaitDialog();
         switch(message.what) {
             case 4 : {
                 UserInfo user = (UserInfo) message.obj;

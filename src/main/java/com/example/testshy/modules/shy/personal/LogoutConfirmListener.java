@@ -14,7 +14,7 @@ final class LogoutConfirmListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       this.parent.activity.logoutDialog.dismiss();
-      SHYApplication.initModules(this.parent.activity);
+      SHYApplication.showWaitDialog(this.parent.activity);
       this.parent.activity.handler.postDelayed(new LogoutRunnable(this), 1500L);
    }
 }

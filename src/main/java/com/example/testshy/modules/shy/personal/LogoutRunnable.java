@@ -15,7 +15,7 @@ final class LogoutRunnable implements Runnable {
    public final void run() {
       SHYApplication.ready = false;
       (new UidManager(this.parent.parent.activity)).sendCloseCommand();
-      SHYApplication.releaseModules();
+      SHYApplication.dismissWaitDialog();
       this.parent.parent.activity.loggedInLayout.setVisibility(8);
       this.parent.parent.activity.loggedOutLayout.setVisibility(0);
       ConfigPrefs.getInstance(this.parent.parent.activity).putSecureString("userid", "");

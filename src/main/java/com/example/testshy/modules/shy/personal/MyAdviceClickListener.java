@@ -41,7 +41,7 @@ import com.example.testshy.SHYApplication;
 
           	String v9 = this.activity.adviceInput.getText().toString();
 
-          	// Empty advice stops here with a toast. No request is sent and initModules is not
+          	// Empty advice stops here with a toast. No request is sent and showWaitDialog is not
           	// called.
           	if(v9.equals("")) {
 
@@ -57,9 +57,9 @@ import com.example.testshy.SHYApplication;
           	}
           	String v0 = "型号" + v7 + "版本" + Build.VERSION.RELEASE.toString();
 
-          	// Must come before the request. MyAdviceHandlerCallback calls releaseModules when the
+          	// Must come before the request. MyAdviceHandlerCallback calls dismissWaitDialog when the
           	// reply arrives.
-          	SHYApplication.initModules(this.activity);
+          	SHYApplication.showWaitDialog(this.activity);
 
           	MyAdviceActivity.submitAdvice(this.activity, SHYApplication.deviceId, v8, v9, v0);
           	return;

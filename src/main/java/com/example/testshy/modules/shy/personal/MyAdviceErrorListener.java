@@ -17,7 +17,7 @@ import com.d.a.a.model.ApiError;
 
 	public final void onError(ApiError arg4, RequestInfo arg5)
 	{
-		// A null error sends nothing. The handler then never runs, and releaseModules is not
+		// A null error sends nothing. The handler then never runs, and dismissWaitDialog is not
 		// called for this failure.
 		if(arg4 != null) {
 

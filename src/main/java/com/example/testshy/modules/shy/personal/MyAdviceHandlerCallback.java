@@ -17,9 +17,9 @@ import com.example.testshy.SHYApplication;
 
 	public final boolean handleMessage(Message arg2)
 	{
-		// Called for every message, including unknown codes. It pairs with the initModules call
+		// Called for every message, including unknown codes. It pairs with the showWaitDialog call
 		// made before the advice is sent.
-		SHYApplication.releaseModules();
+		SHYApplication.dismissWaitDialog();
 
 		switch (arg2.what)
 		{

@@ -58,8 +58,8 @@ public class MyInfosActivity extends BaseActivity {
 		avatarImage.setOnClickListener(new MyInfosClickListener(this));
 		editButton.setOnClickListener(new MyInfosClickListener(this));
 		
-		// initModules runs before deviceId is read; keep this order if the request moves.
-		SHYApplication.initModules(this);
+		// showWaitDialog runs before deviceId is read; keep this order if the request moves.
+		SHYApplication.showWaitDialog(this);
 		
 		String deviceId = SHYApplication.deviceId;
 		// Sent only from onCreate, never from onResume. Returning to this screen does not refetch.

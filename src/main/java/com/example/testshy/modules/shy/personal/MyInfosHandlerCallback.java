@@ -19,7 +19,7 @@ final class MyInfosHandlerCallback implements Handler.Callback
 	public final boolean handleMessage(Message arg5)
 	{
 		// Runs for every message, including unknown codes.
-		SHYApplication.releaseModules();
+		SHYApplication.dismissWaitDialog();
 
 		switch (arg5.what)
 		{

@@ -36,7 +36,7 @@ final class RegistFinishClickListener implements View.OnClickListener {
             return;
          }
 
-         SHYApplication.initModules(this.activity);
+         SHYApplication.showWaitDialog(this.activity);
          RegistFinishActivity.submitRegistration(this.activity, this.activity.tel, this.activity.auth, this.activity.pwd, ((Credentials)this.activity.provinceList.get(this.activity.provinceIndex)).code, ((Credentials)this.activity.cityList.get(this.activity.cityIndex)).code, street);
       }
 

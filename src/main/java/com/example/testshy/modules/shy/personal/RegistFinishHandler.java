@@ -21,7 +21,7 @@ final class RegistFinishHandler implements Handler.Callback {
    public final boolean handleMessage(Message message) {
       switch(message.what) {
       case -1:
-         SHYApplication.releaseModules();
+         SHYApplication.dismissWaitDialog();
          if(message.obj != null) {
             SHYApplication.showToast(message.obj.toString());
          }
@@ -41,7 +41,7 @@ final class RegistFinishHandler implements Handler.Callback {
          this.activity.citySpinner.setAdapter(this.activity.cityAdapter);
          break;
       case 43:
-         SHYApplication.releaseModules();
+         SHYApplication.dismissWaitDialog();
          SHYApplication.showToast("注册成功");
          UserInfo user = (UserInfo)message.obj;
          Intent intent = new Intent();

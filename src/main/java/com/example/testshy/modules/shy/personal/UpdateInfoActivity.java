@@ -90,7 +90,7 @@ public class UpdateInfoActivity
     RequestManager.getInstance().addRequest(new CityAreaListRequest("9A5CBFAA-CB32-43F3-A3B7-76EDB30AFEA6"), new UpdateInfoListSuccess(this), new UpdateInfoErrorCallback2(this), null);
     
     setContentView(2130903098);
-    SHYApplication.initModules(this);
+    SHYApplication.showWaitDialog(this);
     
     provinceSpinner = ((Spinner)findViewById(2131099971));
     citySpinner = ((Spinner)findViewById(2131099972));

@@ -63,7 +63,7 @@ final class UpdateInfoClickListener implements View.OnClickListener {
                 String cityName = ((Credentials) activity.cityList.get(activity.cityIndex)).name;
 
                 if (UpdateInfoActivity.passwordsMatch(password, confirm)) {
-                    SHYApplication.initModules(activity);
+                    SHYApplication.showWaitDialog(activity);
                     UpdateInfoActivity.submitUserInfo(activity,
                             SHYApplication.deviceId, userId, mobile, nickname,
                             provinceId, provinceName, cityId, cityName, email,

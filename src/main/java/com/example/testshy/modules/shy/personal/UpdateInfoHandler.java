@@ -20,7 +20,7 @@ final class UpdateInfoHandler implements Handler.Callback {
    public final boolean handleMessage(Message message) {
       switch(message.what) {
       case -1:
-         SHYApplication.releaseModules();
+         SHYApplication.dismissWaitDialog();
          if(message.obj != null) {
             SHYApplication.showToast(message.obj.toString());
          }
@@ -41,7 +41,7 @@ final class UpdateInfoHandler implements Handler.Callback {
          this.activity.provinceSpinner.setSelection(this.activity.provinceIndex);
          break;
       case 92:
-         SHYApplication.releaseModules();
+         SHYApplication.dismissWaitDialog();
          this.activity.cityList = (ArrayList)message.obj;
          String areaName = ConfigPrefs.getInstance(this.activity).getSecureString("areaname");
 
@@ -61,7 +61,7 @@ final class UpdateInfoHandler implements Handler.Callback {
          this.activity.citySpinner.setSelection(this.activity.cityIndex);
          break;
       case 93:
-         SHYApplication.releaseModules();
+         SHYApplication.dismissWaitDialog();
          SHYApplication.userId = this.activity.userId;
          ConfigPrefs.getInstance(this.activity).putSecureString("cityname", ((Credentials)this.activity.provinceList.get(this.activity.provinceIndex)).name);
          ConfigPrefs.getInstance(this.activity).putSecureString("areaname", ((Credentials)this.activity.cityList.get(this.activity.cityIndex)).name);

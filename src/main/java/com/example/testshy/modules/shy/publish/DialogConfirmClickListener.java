@@ -21,12 +21,12 @@ final class DialogConfirmClickListener implements android.view.View.OnClickListe
 	}
 
 	/**
-	 * initModules runs before the request; PayOrderHandlerCallback calls releaseModules on both
+	 * showWaitDialog runs before the request; PayOrderHandlerCallback calls dismissWaitDialog on both
 	 * success and error, but a null error posts nothing.
 	 */
 	public final void onClick(View view)
 	{
-		SHYApplication.initModules(adapter.context);
+		SHYApplication.showWaitDialog(adapter.context);
 		dialog.dismiss();
 		RequestManager.getInstance().execute(new SetGrabPriceRequest(SHYApplication.deviceId, adapter.selectedName, adapter.orderId, price, adapter.selectedMoney), new PayOrderSuccessCallback(adapter),
 				new PayOrderFailureCallback(adapter), null);

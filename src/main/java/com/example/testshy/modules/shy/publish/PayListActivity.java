@@ -68,7 +68,7 @@ public class PayListActivity extends BaseActivity{
 		setContentView(R.layout.activity_pay_list_selection);
 		Intent dataIntent = getIntent();
 		orderId = dataIntent.getStringExtra("orderid");
-		SHYApplication.initModules(this);
+		SHYApplication.showWaitDialog(this);
 		// The release check is keyed by the application's device id. Its result arrives in
 		// PayListSelectCallback.
 		CheckReleaseRequest request = new CheckReleaseRequest(SHYApplication.deviceId);

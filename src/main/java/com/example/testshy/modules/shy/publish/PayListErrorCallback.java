@@ -15,7 +15,7 @@ final class PayListErrorCallback implements ErrorCallback
 	}
 
 	/**
-	 * A null error posts nothing, so the handler never gets -1 and releaseModules is not called
+	 * A null error posts nothing, so the handler never gets -1 and dismissWaitDialog is not called
 	 * for it.
 	 */
 	public final void onError(ApiError apierror, RequestInfo requestinfo)

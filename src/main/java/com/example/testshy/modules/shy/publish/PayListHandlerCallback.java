@@ -26,13 +26,13 @@ final class PayListHandlerCallback implements Handler.Callback
 		{
 		case -1:
 		case -2:
-			SHYApplication.releaseModules();
+			SHYApplication.dismissWaitDialog();
 			if (message.obj != null)
 				SHYApplication.showToast(message.obj.toString());
 			break;
 
 		case 130:
-			SHYApplication.releaseModules();
+			SHYApplication.dismissWaitDialog();
 			if (message.obj != null)
 			{
 				ArrayList arraylist = (ArrayList) message.obj;
@@ -42,7 +42,7 @@ final class PayListHandlerCallback implements Handler.Callback
 			}
 			break;
 
-		// Unlike -1 and 130, this case does not call releaseModules; it goes on with payName set
+		// Unlike -1 and 130, this case does not call dismissWaitDialog; it goes on with payName set
 		// and the device id.
 		case 132:
 			if (message.obj != null)

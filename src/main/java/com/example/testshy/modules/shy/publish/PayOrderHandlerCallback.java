@@ -15,12 +15,12 @@ final class PayOrderHandlerCallback implements Handler.Callback
 	}
 
 	/**
-	 * releaseModules runs for every message before the switch; code 140 requires the adapter's
+	 * dismissWaitDialog runs for every message before the switch; code 140 requires the adapter's
 	 * context to be a PayListActivity.
 	 */
 	public final boolean handleMessage(Message message)
 	{
-		SHYApplication.releaseModules();
+		SHYApplication.dismissWaitDialog();
 		switch (message.what)
 		{
 		case 140:

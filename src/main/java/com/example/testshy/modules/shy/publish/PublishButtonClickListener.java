@@ -28,8 +28,8 @@ final class PublishButtonClickListener implements android.view.View.OnClickListe
 		switch (view.getId())
 		{
 		case 2131099905: 
-			SHYApplication.initModules(activity);
-			// dataHolder must already be set here; initModules runs before the call.
+			SHYApplication.showWaitDialog(activity);
+			// dataHolder must already be set here; showWaitDialog runs before the call.
 			PublishActivity.sendReleaseState(activity, activity.dataHolder.publishId);
 			break;
 		case 2131099906: 

@@ -18,7 +18,7 @@ final class PublishMessageHandler implements Handler.Callback
 
 	public final boolean handleMessage(Message message)
 	{
-		SHYApplication.releaseModules();
+		SHYApplication.dismissWaitDialog();
 		switch (message.what)
 		{
 		case -3:

@@ -64,7 +64,7 @@ final class PublishSendClickListener implements View.OnClickListener
 			}
 			// Modules are initialised just before sending. The handler releases them when the
 			// result message arrives.
-			SHYApplication.initModules(activity);
+			SHYApplication.showWaitDialog(activity);
 			
 			PublishSendActivity.addReleaseInfo(activity, user,
 					phone, id, cityId, areaId, street, activity.selectedTime);

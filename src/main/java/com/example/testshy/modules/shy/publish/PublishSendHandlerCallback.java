@@ -29,7 +29,7 @@ final class PublishSendHandlerCallback implements Handler.Callback
 	public final boolean handleMessage(Message msg)
 	{
 		// Modules are released for every message, errors included.
-		SHYApplication.releaseModules();
+		SHYApplication.dismissWaitDialog();
 		int i=0;
 		switch (msg.what) {
 		case -1:
