@@ -3,11 +3,11 @@ package com.client.core;
 import android.content.Context;
 
 import com.belsavel.android.core.image.cache.ImageCache;
-import com.belsavel.android.core.image.net.NetworkConfig;
+import com.belsavel.android.core.image.net.ImageFetcher;
 
 /** The image loader's parts: its cache (in the app's cache folder) and its network. */
 public final class ClientSdk {
-	private final NetworkConfig network = new NetworkConfig();
+	private final ImageFetcher network = new ImageFetcher();
 	private final ImageCache cache;
 
 	public ClientSdk(Context context) {
@@ -18,7 +18,7 @@ public final class ClientSdk {
 		return cache;
 	}
 
-	public final NetworkConfig getNetwork() {
+	public final ImageFetcher getNetwork() {
 		return network;
 	}
 }

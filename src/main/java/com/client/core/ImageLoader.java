@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.belsavel.android.core.image.cache.ImageCache;
 import com.belsavel.android.core.image.cache.ImageLoadListener;
-import com.belsavel.android.core.image.net.NetworkConfig;
+import com.belsavel.android.core.image.net.ImageFetcher;
 
 /**
  * Image loader for list rows: returns the image when it is in memory; otherwise fetches and
@@ -16,7 +16,7 @@ import com.belsavel.android.core.image.net.NetworkConfig;
 public final class ImageLoader implements ImageLoadListener {
 	private final ImageCache cache;
 
-	public ImageLoader(ImageCache cache, NetworkConfig network) {
+	public ImageLoader(ImageCache cache, ImageFetcher network) {
 		this.cache = cache;
 	}
 

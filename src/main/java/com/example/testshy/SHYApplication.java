@@ -21,7 +21,7 @@ import com.belsavel.android.core.http.HttpApplication;
 import com.belsavel.android.core.http.SessionManager;
 import com.belsavel.android.core.image.cache.CacheFilePolicy;
 import com.belsavel.android.core.image.cache.ImageCache;
-import com.belsavel.android.core.image.net.NetworkConfig;
+import com.belsavel.android.core.image.net.ImageFetcher;
 import com.client.core.ClientSdk;
 import com.client.core.ImageLoader;
 import com.example.testshy.db.InBoxMessageDbHelper;
@@ -73,7 +73,7 @@ public class SHYApplication extends Application implements HttpApplication {
     public int unreadCount;
     public int pageIndex;
     public boolean loading;
-    private NetworkConfig networkConfig;
+    private ImageFetcher imageFetcher;
     private CacheFilePolicy cacheEvictor;
     public Map extras;
     public BroadcastReceiver pushReceiver;
@@ -109,7 +109,7 @@ public class SHYApplication extends Application implements HttpApplication {
         unreadCount = 0;
         pageIndex = 0;
         loading = false;
-        networkConfig = new NetworkConfig();
+        imageFetcher = new ImageFetcher();
         cacheEvictor = new FileExpiryPolicy(this);
         extras = new HashMap();
         pushReceiver = new PushReceiver(this);
@@ -141,7 +141,7 @@ public class SHYApplication extends Application implements HttpApplication {
     
     public final synchronized ImageCache getImageCache() {
         if (cache == null) {
-            cache = new ImageCache(getCacheDir(), networkConfig, cacheEvictor, placeholderDrawable);
+            cache = new ImageCache(getCacheDir(), imageFetcher, cacheEvictor, placeholderDrawable);
         }
         
         return cache;

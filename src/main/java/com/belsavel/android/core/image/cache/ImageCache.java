@@ -16,7 +16,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import com.belsavel.android.core.image.net.NetworkConfig;
+import com.belsavel.android.core.image.net.ImageFetcher;
 
 /**
  * Images by URL: kept in memory, and as files under dir/subdir until the policy calls them
@@ -25,7 +25,7 @@ import com.belsavel.android.core.image.net.NetworkConfig;
  */
 public final class ImageCache {
 	private final File dir;
-	private final NetworkConfig network;
+	private final ImageFetcher network;
 	private final CacheFilePolicy policy;
 	private final Drawable placeholder;
 	private final LruCache<String, Bitmap> memory = new LruCache<String, Bitmap>(40);
@@ -33,7 +33,7 @@ public final class ImageCache {
 	private final Executor executor = Executors.newFixedThreadPool(2);
 	private final Handler main = new Handler(Looper.getMainLooper());
 
-	public ImageCache(File dir, NetworkConfig network, CacheFilePolicy policy, Drawable placeholder) {
+	public ImageCache(File dir, ImageFetcher network, CacheFilePolicy policy, Drawable placeholder) {
 		this.dir = dir;
 		this.network = network;
 		this.policy = policy;

@@ -13,7 +13,7 @@ import org.apache.http.util.EntityUtils;
 import com.belsavel.android.core.http.SessionManager;
 
 /** Fetches images by URL, through the same proxy setting as the requests. */
-public final class NetworkConfig {
+public final class ImageFetcher {
 	private static final int timeout = 30000;
 
 	public final byte[] fetch(String url) throws IOException {
