@@ -1,7 +1,6 @@
 package com.example.testshy.util;
 
 import android.content.Context;
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -12,7 +11,6 @@ public final class ToastUtil {
     private static Toast toast;
 
     public static int dip2px(Context context, int i) {
-        new DisplayMetrics();
         return (int) (i * context.getApplicationContext().getResources().getDisplayMetrics().density);
     }
 
