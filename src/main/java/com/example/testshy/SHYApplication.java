@@ -126,12 +126,12 @@ public class SHYApplication extends Application implements HttpApplication {
         alertDialog.show();
         Window window = alertDialog.getWindow();
         window.setContentView(2130903257);
-        TextView textView = (TextView) window.findViewById(2131100477);
-        TextView textView2 = (TextView) window.findViewById(2131100478);
-        TextView textView3 = (TextView) window.findViewById(2131100479);
-        textView2.setOnClickListener(new DismissListener());
-        textView.setText(phoneNumber);
-        textView3.setOnClickListener(new CallListener(context, phoneNumber));
+        TextView contentView = (TextView) window.findViewById(2131100477);
+        TextView cancelView = (TextView) window.findViewById(2131100478);
+        TextView callView = (TextView) window.findViewById(2131100479);
+        cancelView.setOnClickListener(new DismissListener());
+        contentView.setText(phoneNumber);
+        callView.setOnClickListener(new CallListener(context, phoneNumber));
     }
 
     public static void showToast(String msg){
