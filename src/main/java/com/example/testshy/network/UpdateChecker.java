@@ -49,9 +49,9 @@ public final class UpdateChecker implements RequestCallback, RequestListener, Re
         forceUpdate = false;
     }
 
-    private static boolean saveFile(byte abyte0[], String s) {
+    private static boolean saveFile(byte[] data, String fileName) {
         boolean flag = false;
-        File file = new File((new StringBuilder()).append(Environment.getExternalStorageDirectory()).append("/").append(s).toString());
+        File file = new File((new StringBuilder()).append(Environment.getExternalStorageDirectory()).append("/").append(fileName).toString());
         if (file.exists()) {
             file.delete();
         }
@@ -63,7 +63,7 @@ public final class UpdateChecker implements RequestCallback, RequestListener, Re
         }
         try {
             FileOutputStream fileoutputstream = new FileOutputStream(file);
-            fileoutputstream.write(abyte0);
+            fileoutputstream.write(data);
             fileoutputstream.flush();
             fileoutputstream.close();
             flag = true;

@@ -32,10 +32,10 @@ public final class LruCache {
         this.capacity = 10;
     }
 
-    public final Object get(Object obj) {
-        if (obj == null)
+    public final Object get(Object key) {
+        if (key == null)
             throw new IllegalArgumentException();
-        Object value = map.get(obj);
+        Object value = map.get(key);
         if (value == null)
             return null;
         CacheEntry entry = (CacheEntry) value;
@@ -55,15 +55,15 @@ public final class LruCache {
         return entry.value;
     }
 
-    public final void put(Object obj, Object obj1) {
-        if (obj == null)
+    public final void put(Object key, Object value) {
+        if (key == null)
             throw new IllegalArgumentException();
         if (this.capacity > 0) {
             CacheEntry entry = new CacheEntry();
             int size = map.size();
             if (size > this.capacity)
                 throw new IllegalStateException();
-            Object old = get(obj);
+            Object old = get(key);
             if (old == null) {
                 if (size == this.capacity) {
                     map.remove(oldest.key);
@@ -71,8 +71,8 @@ public final class LruCache {
                         oldest.older.newer = null;
                     oldest = oldest.older;
                 }
-                entry.key = obj;
-                entry.value = obj1;
+                entry.key = key;
+                entry.value = value;
                 entry.newer = newest;
                 entry.older = null;
                 if (map.size() == 0) {
@@ -81,9 +81,9 @@ public final class LruCache {
                     newest.older = entry;
                 }
                 newest = entry;
-                map.put(obj, entry);
-            } else if (old != obj1) {
-                ((CacheEntry) map.get(obj)).value = obj1;
+                map.put(key, entry);
+            } else if (old != value) {
+                ((CacheEntry) map.get(key)).value = value;
             }
         }
     }
