@@ -68,16 +68,16 @@ public class BaseSlidingActivity extends SlidingFragmentActivity {
         RequestManager.getInstance().registerObserver(listener);
 
         ActionBar actionBar = e();
-        actionBar.a("");
+        actionBar.setTitle("");
 
-        actionBar.c();
+        actionBar.setDisplayShowTitleEnabled(false);
 
-        actionBar.b();
-        actionBar.a();
-        actionBar.d();
+        actionBar.setDisplayShowHomeEnabled(false);
+        actionBar.setDisplayHomeAsUpEnabled(false);
+        actionBar.setDisplayShowCustomEnabled(true);
 
         titleNavBar = new SlidingActivityTitleNavBarView(context);
-        actionBar.a(titleNavBar, new ActionBar.LayoutParams());
+        actionBar.setCustomView(titleNavBar, new ActionBar.LayoutParams());
 
         // The icon shows when at least one selected city has no true flag in ConfigPrefs under its
         // name; a null or empty list hides it. Example: A flagged true, B unset gives visible.
@@ -97,8 +97,8 @@ public class BaseSlidingActivity extends SlidingFragmentActivity {
         } else {
             titleNavBar.setTitleIconVisibility(View.INVISIBLE);
         }
-        d().e();
-        actionBar.e();
+        d().show();
+        actionBar.show();
 
 
         // The menu reads app.selectedCities and app.currentCity while it is built, so those must

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * The activity's window action bar, driven through short names.
+ * The activity's window action bar.
  */
 public final class ActionBar {
 
@@ -15,38 +15,31 @@ public final class ActionBar {
         this.activity = activity;
     }
 
-    /** Sets the title. */
-    public void a(String title) {
+    public void setTitle(String title) {
         activity.getActionBar().setTitle(title);
     }
 
-    /** Hides the up arrow. */
-    public void a() {
-        activity.getActionBar().setDisplayHomeAsUpEnabled(false);
+    public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
+        activity.getActionBar().setDisplayHomeAsUpEnabled(showHomeAsUp);
     }
 
-    /** Hides the home icon. */
-    public void b() {
-        activity.getActionBar().setDisplayShowHomeEnabled(false);
+    public void setDisplayShowHomeEnabled(boolean showHome) {
+        activity.getActionBar().setDisplayShowHomeEnabled(showHome);
     }
 
-    /** Hides the title. */
-    public void c() {
-        activity.getActionBar().setDisplayShowTitleEnabled(false);
+    public void setDisplayShowTitleEnabled(boolean showTitle) {
+        activity.getActionBar().setDisplayShowTitleEnabled(showTitle);
     }
 
-    /** Shows the custom view. */
-    public void d() {
-        activity.getActionBar().setDisplayShowCustomEnabled(true);
+    public void setDisplayShowCustomEnabled(boolean showCustom) {
+        activity.getActionBar().setDisplayShowCustomEnabled(showCustom);
     }
 
-    /** Shows the bar. */
-    public void e() {
+    public void show() {
         activity.getActionBar().show();
     }
 
-    /** Sets the custom view. */
-    public void a(View view, LayoutParams params) {
+    public void setCustomView(View view, LayoutParams params) {
         activity.getActionBar().setCustomView(view, params);
     }
 
