@@ -194,15 +194,15 @@ public class BaseSlidingActivity extends SlidingFragmentActivity {
     }
 
     @Override
-    public boolean onCreateOptionsMenu(com.example.testshy.modules.base.actionbarsherlock.com.actionbarsherlock.a.f options) {
+    public boolean onCreateOptionsMenu(com.example.testshy.modules.base.actionbarsherlock.com.actionbarsherlock.a.Menu options) {
         return true;
     }
 
     @Override
-    public boolean onOptionsItemSelected(com.example.testshy.modules.base.actionbarsherlock.com.actionbarsherlock.a.h item) {
+    public boolean onOptionsItemSelected(com.example.testshy.modules.base.actionbarsherlock.com.actionbarsherlock.a.MenuItem item) {
         boolean result;
         // The home button calls b(), as the back key does when the menu is shown.
-        switch (item.b()) {
+        switch (item.getItemId()) {
             case android.R.id.home:
                 b();
                 result = true;

@@ -2,13 +2,11 @@ package com.example.testshy.modules.base.slidingmenu.com.jeremyfeinstein.sliding
 
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
-import android.view.Menu;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.example.testshy.modules.base.actionbarsherlock.com.actionbarsherlock.a.f;
-import com.example.testshy.modules.base.actionbarsherlock.com.actionbarsherlock.a.h;
+import com.example.testshy.modules.base.actionbarsherlock.com.actionbarsherlock.a.Menu;
+import com.example.testshy.modules.base.actionbarsherlock.com.actionbarsherlock.a.MenuItem;
 import com.example.testshy.modules.base.actionbarsherlock.com.actionbarsherlock.app.ActionBar;
 import com.example.testshy.modules.base.slidingmenu.com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
 
@@ -69,20 +67,20 @@ public class SlidingFragmentActivity extends FragmentActivity {
     }
 
     @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        return onCreateOptionsMenu(new f(menu));
+    public boolean onCreateOptionsMenu(android.view.Menu menu) {
+        return onCreateOptionsMenu(new Menu(menu));
     }
 
     @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        return onOptionsItemSelected(new h(item));
+    public boolean onOptionsItemSelected(android.view.MenuItem item) {
+        return onOptionsItemSelected(new MenuItem(item));
     }
 
-    public boolean onCreateOptionsMenu(f menu) {
+    public boolean onCreateOptionsMenu(Menu menu) {
         return false;
     }
 
-    public boolean onOptionsItemSelected(h item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         return false;
     }
 }

@@ -1,19 +1,17 @@
 package com.example.testshy.modules.base.actionbarsherlock.com.actionbarsherlock.a;
 
-import android.view.MenuItem;
-
 /**
  * A selected options menu item.
  */
-public final class h {
+public final class MenuItem {
 
-    private final MenuItem item;
+    private final android.view.MenuItem item;
 
-    public h(MenuItem item) {
+    public MenuItem(android.view.MenuItem item) {
         this.item = item;
     }
 
-    public int b() {
+    public int getItemId() {
         return item.getItemId();
     }
 }

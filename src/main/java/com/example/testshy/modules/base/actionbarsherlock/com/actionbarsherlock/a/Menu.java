@@ -1,15 +1,13 @@
 package com.example.testshy.modules.base.actionbarsherlock.com.actionbarsherlock.a;
 
-import android.view.Menu;
-
 /**
  * The options menu handed to an activity.
  */
-public final class f {
+public final class Menu {
 
-    final Menu menu;
+    final android.view.Menu menu;
 
-    public f(Menu menu) {
+    public Menu(android.view.Menu menu) {
         this.menu = menu;
     }
 }
