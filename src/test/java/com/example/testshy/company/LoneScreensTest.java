@@ -69,9 +69,9 @@ public class LoneScreensTest {
 
 		ViewGroup sliding = (ViewGroup) ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0);
 		swipe(sliding, 10, sliding.getWidth() - 10);
-		assertTrue(list.f().isMenuShowing());
+		assertTrue(list.getSlidingMenu().isMenuShowing());
 		list.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		assertFalse(list.f().isMenuShowing());
+		assertFalse(list.getSlidingMenu().isMenuShowing());
 
 		rows.performItemClick(first, 0, 0);
 		Intent page = shadowOf(list).getNextStartedActivity();

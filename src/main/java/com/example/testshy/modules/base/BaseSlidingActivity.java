@@ -67,7 +67,7 @@ public class BaseSlidingActivity extends SlidingFragmentActivity {
         RequestManager.getInstance().registerCallback(listener);
         RequestManager.getInstance().registerObserver(listener);
 
-        ActionBar actionBar = e();
+        ActionBar actionBar = getSupportActionBar();
         actionBar.setTitle("");
 
         actionBar.setDisplayShowTitleEnabled(false);
@@ -97,7 +97,7 @@ public class BaseSlidingActivity extends SlidingFragmentActivity {
         } else {
             titleNavBar.setTitleIconVisibility(View.INVISIBLE);
         }
-        d().show();
+        getSupportActionBar().show();
         actionBar.show();
 
 
@@ -107,7 +107,7 @@ public class BaseSlidingActivity extends SlidingFragmentActivity {
         setBehindContentView(menuView);
 
 
-        SlidingMenu menu = f();
+        SlidingMenu menu = getSlidingMenu();
         // Values passed through dip2px are in dp, so the menu keeps its size across screen
         // densities.
         menu.e(DensityUtil.dip2px(getApplicationContext(), 20));
@@ -117,7 +117,7 @@ public class BaseSlidingActivity extends SlidingFragmentActivity {
         menu.b(DensityUtil.dip2px(getApplicationContext(), 280));
         menu.b(0.5f);
         menu.c(1);
-        f().c(1);
+        getSlidingMenu().c(1);
 
         ActivityStack.getInstance();
         // Pushed before refreshHighlights, which checks the top of ActivityStack to choose the
@@ -125,7 +125,7 @@ public class BaseSlidingActivity extends SlidingFragmentActivity {
         ActivityStack.pushActivity(this);
         menuView.refreshHighlights();
 
-        b();
+        showContent();
     }
 
     SharedPreferences preferences;
@@ -136,13 +136,13 @@ public class BaseSlidingActivity extends SlidingFragmentActivity {
     private Handler handler = new ActivityHandler(this);
 
     @Override
-    public final boolean b() {
-        return super.b();
+    public final boolean showContent() {
+        return super.showContent();
     }
 
     /**
-     * Back acts only on the first key-down: with the menu view shown it calls b(), otherwise it
-     * asks to confirm exit.
+     * Back acts only on the first key-down: with the menu view shown it calls showContent(),
+     * otherwise it asks to confirm exit.
      */
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
@@ -151,7 +151,7 @@ public class BaseSlidingActivity extends SlidingFragmentActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (action == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0) {
                 if (menuView.isShown()) {
-                    b();
+                    showContent();
                 } else {
                     MessageDialog.create(BaseSlidingActivity.this).//
                             setTitleText("温馨提示").//
@@ -201,10 +201,10 @@ public class BaseSlidingActivity extends SlidingFragmentActivity {
     @Override
     public boolean onOptionsItemSelected(com.example.testshy.modules.base.actionbarsherlock.com.actionbarsherlock.a.MenuItem item) {
         boolean result;
-        // The home button calls b(), as the back key does when the menu is shown.
+        // The home button calls showContent(), as the back key does when the menu is shown.
         switch (item.getItemId()) {
             case android.R.id.home:
-                b();
+                showContent();
                 result = true;
                 break;
             default:

@@ -8,8 +8,8 @@ import com.example.testshy.modules.shy.SHYActivity;
 import com.example.testshy.util.ActivityStack;
 
 /**
- * News entry: highlights itself, then calls b() when the news screen is already on top; otherwise
- * opens SHYActivity.
+ * News entry: highlights itself, then calls showContent() when the news screen is already on top;
+ * otherwise opens SHYActivity.
  */
 final class NewsClickListener implements View.OnClickListener {
 
@@ -24,7 +24,7 @@ final class NewsClickListener implements View.OnClickListener {
         menu.news.setBackgroundResource(2130837687);
         ActivityStack.getInstance();
         if (ActivityStack.isTopActivity("com.example.testshy.modules.news.NewNewsActivity")) {
-            menu.activity.b();
+            menu.activity.showContent();
         } else {
             Activity activity = menu.activity;
             Intent intent = new Intent(activity, SHYActivity.class);

@@ -45,15 +45,11 @@ public class SlidingFragmentActivity extends FragmentActivity {
         slidingMenu.setMenu(view);
     }
 
-    public SlidingMenu f() {
+    public SlidingMenu getSlidingMenu() {
         return slidingMenu;
     }
 
-    public ActionBar e() {
-        return actionBar;
-    }
-
-    public ActionBar d() {
+    public ActionBar getSupportActionBar() {
         return actionBar;
     }
 
@@ -62,7 +58,7 @@ public class SlidingFragmentActivity extends FragmentActivity {
     }
 
     /** Shows the content, hiding the menu; true if the menu was showing. */
-    public boolean b() {
+    public boolean showContent() {
         return slidingMenu.showContent();
     }
 
