@@ -110,14 +110,14 @@ public class BaseSlidingActivity extends SlidingFragmentActivity {
         SlidingMenu menu = getSlidingMenu();
         // Values passed through dip2px are in dp, so the menu keeps its size across screen
         // densities.
-        menu.e(DensityUtil.dip2px(getApplicationContext(), 20));
-        menu.d(2130838273);
-        menu.a(DensityUtil.dip2px(getApplicationContext(), 20));
-        menu.a(0.3f);
-        menu.b(DensityUtil.dip2px(getApplicationContext(), 280));
-        menu.b(0.5f);
-        menu.c(1);
-        getSlidingMenu().c(1);
+        menu.setShadowWidth(DensityUtil.dip2px(getApplicationContext(), 20));
+        menu.setShadowDrawable(2130838273);
+        menu.setBehindOffset(DensityUtil.dip2px(getApplicationContext(), 20));
+        menu.setFadeDegree(0.3f);
+        menu.setBehindWidth(DensityUtil.dip2px(getApplicationContext(), 280));
+        menu.setBehindScrollScale(0.5f);
+        menu.setTouchModeAbove(1);
+        getSlidingMenu().setTouchModeAbove(1);
 
         ActivityStack.getInstance();
         // Pushed before refreshHighlights, which checks the top of ActivityStack to choose the

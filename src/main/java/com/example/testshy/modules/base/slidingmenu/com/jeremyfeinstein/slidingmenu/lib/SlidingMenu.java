@@ -62,44 +62,44 @@ public class SlidingMenu extends ViewGroup {
     }
 
     /** Sets the shadow width in pixels. */
-    public void e(int width) {
+    public void setShadowWidth(int width) {
         shadowWidth = width;
         invalidate();
     }
 
     /** Sets the shadow drawable drawn along the content's left edge. */
-    public void d(int resId) {
+    public void setShadowDrawable(int resId) {
         shadow = getResources().getDrawable(resId);
         invalidate();
     }
 
     /** Sets how much of the content stays in sight when the menu shows. */
-    public void a(int offset) {
+    public void setBehindOffset(int offset) {
         behindOffset = offset;
         behindWidth = -1;
         requestLayout();
     }
 
     /** Sets how far the uncovered menu is darkened, 0 to 1, lessening as it opens. */
-    public void a(float degree) {
+    public void setFadeDegree(float degree) {
         fadeDegree = degree;
         invalidate();
     }
 
     /** Sets the menu's width. */
-    public void b(int width) {
+    public void setBehindWidth(int width) {
         behindWidth = width;
         requestLayout();
     }
 
     /** Sets how far the menu moves for each pixel the content moves, 0 to 1. */
-    public void b(float scale) {
+    public void setBehindScrollScale(float scale) {
         scrollScale = scale;
         setOpenOffset(openOffset);
     }
 
     /** Sets where a drag on the content may open the menu: TOUCHMODE_MARGIN, _FULLSCREEN or _NONE. */
-    public void c(int mode) {
+    public void setTouchModeAbove(int mode) {
         touchMode = mode;
     }
 
