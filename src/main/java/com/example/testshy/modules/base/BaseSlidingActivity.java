@@ -116,8 +116,8 @@ public class BaseSlidingActivity extends SlidingFragmentActivity {
         menu.setFadeDegree(0.3f);
         menu.setBehindWidth(DensityUtil.dip2px(getApplicationContext(), 280));
         menu.setBehindScrollScale(0.5f);
-        menu.setTouchModeAbove(1);
-        getSlidingMenu().setTouchModeAbove(1);
+        menu.setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
+        getSlidingMenu().setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
 
         ActivityStack.getInstance();
         // Pushed before refreshHighlights, which checks the top of ActivityStack to choose the
