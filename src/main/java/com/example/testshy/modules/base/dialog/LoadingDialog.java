@@ -34,9 +34,6 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 
 	public void onClick(View v) {
 		dismiss();
-		if (this.listener != null) {
-			LoadingListener localLoadingListener = this.listener;
-		}
 	}
 
 	protected void onCreate(Bundle savedInstanceState) {
@@ -50,9 +47,6 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 		// handling.
 		if (4 == keyCode) {
 			dismiss();
-			if (this.listener != null) {
-				LoadingListener localLoadingListener = this.listener;
-			}
 			bool = true;
 		} else {
 			bool = super.onKeyDown(keyCode, event);

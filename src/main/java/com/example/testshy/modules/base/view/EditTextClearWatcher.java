@@ -28,14 +28,8 @@ final class EditTextClearWatcher implements TextWatcher {
         // it.
         if (charsequence.toString().length() == 0) {
             view.clearButton.setVisibility(View.GONE);
-            if (view.callback != null) {
-                ClearListener listener = view.callback;
-            }
         } else {
             view.clearButton.setVisibility(View.VISIBLE);
-            if (view.callback != null) {
-                ClearListener listener = view.callback;
-            }
         }
     }
 }
