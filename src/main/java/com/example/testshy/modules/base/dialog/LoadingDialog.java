@@ -43,9 +43,8 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		boolean bool;
-		// 4 is KeyEvent.KEYCODE_BACK. Back is consumed here and never reaches the Dialog's default
-		// handling.
-		if (4 == keyCode) {
+		// Back is consumed here and never reaches the Dialog's default handling.
+		if (KeyEvent.KEYCODE_BACK == keyCode) {
 			dismiss();
 			bool = true;
 		} else {

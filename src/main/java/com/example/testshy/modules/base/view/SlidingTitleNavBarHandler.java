@@ -81,9 +81,8 @@ final class SlidingTitleNavBarHandler implements Handler.Callback {
                 // the switch below.
                 SlidingGravity slidinggravity = (SlidingGravity) msg.obj;
                 ViewGroup.LayoutParams layoutparams = slidingNavBar.centerText.getLayoutParams();
-                // -1 is MATCH_PARENT for both dimensions.
-                layoutparams.height = -1;
-                layoutparams.width = -1;
+                layoutparams.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                layoutparams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 switch (slidinggravity) {
                     case LEFT: {
                         slidingNavBar.centerText.setGravity(Gravity.LEFT);

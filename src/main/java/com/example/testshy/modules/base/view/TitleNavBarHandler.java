@@ -69,8 +69,8 @@ final class TitleNavBarHandler implements Handler.Callback {
             case 4: {
                 TitleGravity titlegravity = (TitleGravity) msg.obj;
                 ViewGroup.LayoutParams layoutparams = navBar.titleText.getLayoutParams();
-                layoutparams.height = -1;
-                layoutparams.width = -1;
+                layoutparams.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                layoutparams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 switch (titlegravity) {
                     case LEFT: {
                         navBar.titleText.setGravity(Gravity.LEFT);

@@ -13,9 +13,8 @@ final class EditTextTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         switch (event.getAction()) {
-            // Action 1 is ACTION_UP, so the click fires on lift; returning false lets the EditText
-            // handle the touch too.
-            case 1:
+            // The click fires on lift; returning false lets the EditText handle the touch too.
+            case MotionEvent.ACTION_UP:
                 if (editText.clickListener != null)
                     editText.clickListener.onClick(editText);
                 break;

@@ -31,11 +31,11 @@ final class WheelScrollHandler extends Handler {
 			this.wheelView.scroller.forceFinished(true);
 		}
 
-		// Re-posts with the same what until the scroller finishes. Then what 0 justifies the wheel
-		// and any other what finishes scrolling.
+		// Re-posts with the same what until the scroller finishes. Then MESSAGE_SCROLL justifies the
+		// wheel and any other what finishes scrolling.
 		if (!this.wheelView.scroller.isFinished()) {
 			this.wheelView.animationHandler.sendEmptyMessage(message.what);
-		} else if (message.what == 0) {
+		} else if (message.what == WheelView.MESSAGE_SCROLL) {
 			this.wheelView.justify();
 		} else {
 			this.wheelView.finishScrolling();

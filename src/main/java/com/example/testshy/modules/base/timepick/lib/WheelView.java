@@ -22,7 +22,7 @@ public final class WheelView extends View {
 	private static final int VISIBLE_ITEMS = 5;
 	private static final int SCROLLING_DURATION = 400;
 	private static final int MIN_DELTA_FOR_SCROLLING = 1;
-	private static final int MESSAGE_SCROLL = 0;
+	static final int MESSAGE_SCROLL = 0;
 	private static final int MESSAGE_JUSTIFY = 1;
 
 	/** Text size in pixels; the item height follows from it. */
