@@ -45,7 +45,6 @@ public final class DateTimeWheelPicker {
 	public DateTimeWheelPicker(View rootView, DateTimeFormat dateType) {
 		this.rootView = rootView;
 		this.dateType = dateType;
-		this.rootView = rootView;
 	}
 
 	public final void refreshWheels() {
