@@ -122,9 +122,9 @@ public class ImageViewTouch extends ImageView {
                 Bitmap  bitmap = image.getBitmap();
                 int rotation = image.getRotation();
                 super.setImageBitmap(bitmap);
-                Drawable Drawable = getDrawable();
-                if (Drawable != null)
-                    Drawable.setDither(true);
+                Drawable drawable = getDrawable();
+                if (drawable != null)
+                    drawable.setDither(true);
 
                 Bitmap old = displayed.getBitmap();
                 displayed.setBitmap(bitmap);
