@@ -20,23 +20,23 @@ final class MonthChangeListener implements OnWheelChangedListener {
 
 	@Override
 	public final void onValueChanged(int oldValue, int newValue) {
-		NumericWheelAdapter dayWheelView = null;
+		NumericWheelAdapter dayAdapter = null;
 		int month = newValue + 1;
 		if (this.longMonth.contains(String.valueOf(month))) {
-			dayWheelView = new NumericWheelAdapter(1, 31);
-			this.picker.dayWheel.setAdapter(dayWheelView);
+			dayAdapter = new NumericWheelAdapter(1, 31);
+			this.picker.dayWheel.setAdapter(dayAdapter);
 		} else if (this.shortMonth.contains(String.valueOf(month))) {
-			dayWheelView = new NumericWheelAdapter(1, 30);
-			this.picker.dayWheel.setAdapter(dayWheelView);
+			dayAdapter = new NumericWheelAdapter(1, 30);
+			this.picker.dayWheel.setAdapter(dayAdapter);
 		} else {
 			if (((this.picker.yearWheel.getCurrentItem() + DateTimeWheelPicker.startYear) % 4 == 0
 					&& (this.picker.yearWheel.getCurrentItem() + DateTimeWheelPicker.startYear) % 100 != 0)
 					|| (this.picker.yearWheel.getCurrentItem() + DateTimeWheelPicker.startYear) % 400 == 0) {
-				dayWheelView = new NumericWheelAdapter(1, 29);
-				this.picker.dayWheel.setAdapter(dayWheelView);
+				dayAdapter = new NumericWheelAdapter(1, 29);
+				this.picker.dayWheel.setAdapter(dayAdapter);
 			} else {
-				dayWheelView = new NumericWheelAdapter(1, 28);
-				this.picker.dayWheel.setAdapter(dayWheelView);
+				dayAdapter = new NumericWheelAdapter(1, 28);
+				this.picker.dayWheel.setAdapter(dayAdapter);
 			}
 		}
 		// Wrapping from December to January steps the year shown up by one.

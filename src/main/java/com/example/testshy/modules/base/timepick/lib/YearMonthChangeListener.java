@@ -23,22 +23,22 @@ final class YearMonthChangeListener implements OnWheelChangedListener {
 	public final void onValueChanged(int oldValue, int newValue) {
 		// newValue is a year index, so the calendar year is startYear plus newValue. Only the
 		// February branch reads it.
-		int yearFlag = DateTimeWheelPicker.startYear + newValue;
-		NumericWheelAdapter dayWheelView = null;
+		int year = DateTimeWheelPicker.startYear + newValue;
+		NumericWheelAdapter dayAdapter = null;
 
 		if (this.longMonths.contains(String.valueOf(this.picker.monthWheel.getCurrentItem() + 1))) {
-			dayWheelView = new NumericWheelAdapter(1, 31);
-			this.picker.dayWheel.setAdapter(dayWheelView);
+			dayAdapter = new NumericWheelAdapter(1, 31);
+			this.picker.dayWheel.setAdapter(dayAdapter);
 		} else if (this.shortMonths.contains(String.valueOf(this.picker.monthWheel.getCurrentItem() + 1))) {
-			dayWheelView = new NumericWheelAdapter(1, 30);
-			this.picker.dayWheel.setAdapter(dayWheelView);
+			dayAdapter = new NumericWheelAdapter(1, 30);
+			this.picker.dayWheel.setAdapter(dayAdapter);
 		} else {
-			if ((yearFlag % 4 == 0 && yearFlag % 100 != 0) || yearFlag % 400 == 0) {
-				dayWheelView = new NumericWheelAdapter(1, 29);
-				this.picker.dayWheel.setAdapter(dayWheelView);
+			if ((year % 4 == 0 && year % 100 != 0) || year % 400 == 0) {
+				dayAdapter = new NumericWheelAdapter(1, 29);
+				this.picker.dayWheel.setAdapter(dayAdapter);
 			} else {
-				dayWheelView = new NumericWheelAdapter(1, 28);
-				this.picker.dayWheel.setAdapter(dayWheelView);
+				dayAdapter = new NumericWheelAdapter(1, 28);
+				this.picker.dayWheel.setAdapter(dayAdapter);
 			}
 		}
 	}
