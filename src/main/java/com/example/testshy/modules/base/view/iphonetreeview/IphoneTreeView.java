@@ -336,19 +336,18 @@ public class IphoneTreeView extends ExpandableListView implements AbsListView.On
 
 		final long packedPos = getExpandableListPosition(position);
 		final int groupPos = getPackedPositionGroup(packedPos);
-		// Type 0 marks a group row.
 		final int positionType = getPackedPositionType(packedPos);
 
 		// In states 2 and 3, clicks on group rows are consumed without collapsing, so groups stay
 		// expanded.
-		if ((3 == stateAdapter.getHeaderState()) && (positionType == 0)) {
+		if ((3 == stateAdapter.getHeaderState()) && (positionType == PACKED_POSITION_TYPE_GROUP)) {
 			return result;
-		} else if ((2 == stateAdapter.getHeaderState()) && (positionType == 0)) {
+		} else if ((2 == stateAdapter.getHeaderState()) && (positionType == PACKED_POSITION_TYPE_GROUP)) {
 			return result;
 		}
 		// 其余正常情况下的数据点击事件分发
 		result = super.performItemClick(view, position, id);
-		if (positionType == 0) {
+		if (positionType == PACKED_POSITION_TYPE_GROUP) {
 			// A clicked group row is moved to the top.
 			setSelectedGroup(groupPos);
 		}
