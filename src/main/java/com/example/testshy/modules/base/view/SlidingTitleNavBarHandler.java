@@ -28,12 +28,12 @@ final class SlidingTitleNavBarHandler implements Handler.Callback {
                 break;
             }
             case 1: {
-                String s = msg.getData().getString("okString");
+                String text = msg.getData().getString("okString");
                 // getInt returns 0 for an absent key, and 0 is not -1. Senders must put -1
                 // explicitly to mean no icon.
-                int i = msg.getData().getInt("imageId");
-                if (s != null) {
-                    slidingNavBar.leftText.setText(s);
+                int imageId = msg.getData().getInt("imageId");
+                if (text != null) {
+                    slidingNavBar.leftText.setText(text);
                     slidingNavBar.leftText.setVisibility(View.VISIBLE);
                     if (slidingNavBar.leftContainer.getVisibility() != View.VISIBLE) {
                         slidingNavBar.leftContainer.setVisibility(View.VISIBLE);
@@ -41,10 +41,10 @@ final class SlidingTitleNavBarHandler implements Handler.Callback {
                 } else {
                     slidingNavBar.leftText.setVisibility(View.GONE);
                 }
-                if (i != -1) {
+                if (imageId != -1) {
                     slidingNavBar.leftIcon.setVisibility(View.VISIBLE);
                     // The icon is set as a background resource, not as the image source.
-                    slidingNavBar.leftIcon.setBackgroundResource(i);
+                    slidingNavBar.leftIcon.setBackgroundResource(imageId);
                     if (slidingNavBar.leftContainer.getVisibility() != View.VISIBLE) {
                         slidingNavBar.leftContainer.setVisibility(View.VISIBLE);
                     }
@@ -54,10 +54,10 @@ final class SlidingTitleNavBarHandler implements Handler.Callback {
                 break;
             }
             case 6: {
-                String s1 = msg.getData().getString("messageString");
-                int j = msg.getData().getInt("imageId");
-                if (s1 != null) {
-                    slidingNavBar.centerText.setText(s1);
+                String text = msg.getData().getString("messageString");
+                int imageId = msg.getData().getInt("imageId");
+                if (text != null) {
+                    slidingNavBar.centerText.setText(text);
                     slidingNavBar.centerText.setVisibility(View.VISIBLE);
                     if (slidingNavBar.centerContainer.getVisibility() != View.VISIBLE) {
                         slidingNavBar.centerContainer.setVisibility(View.VISIBLE);
@@ -65,9 +65,9 @@ final class SlidingTitleNavBarHandler implements Handler.Callback {
                 } else {
                     slidingNavBar.centerText.setVisibility(View.GONE);
                 }
-                if (-1 != j) {
+                if (-1 != imageId) {
                     slidingNavBar.centerIcon.setVisibility(View.VISIBLE);
-                    slidingNavBar.centerIcon.setBackgroundResource(j);
+                    slidingNavBar.centerIcon.setBackgroundResource(imageId);
                     if (slidingNavBar.centerText.getVisibility() != View.VISIBLE) {
                         slidingNavBar.centerText.setVisibility(View.VISIBLE);
                     }
@@ -90,21 +90,21 @@ final class SlidingTitleNavBarHandler implements Handler.Callback {
                     }
                     case CENTER: {
                         slidingNavBar.centerText.setGravity(Gravity.CENTER);
-                        ViewGroup.LayoutParams layoutparams1 = slidingNavBar.rightContainer.getLayoutParams();
+                        ViewGroup.LayoutParams rightParams = slidingNavBar.rightContainer.getLayoutParams();
                         // Only CENTER fixes the right container width, to dip2px of 84. LEFT keeps
                         // the current width.
-                        layoutparams1.width = ToastUtil.dip2px(slidingNavBar.context,
+                        rightParams.width = ToastUtil.dip2px(slidingNavBar.context,
                                 84);
-                        slidingNavBar.rightContainer.setLayoutParams(layoutparams1);
+                        slidingNavBar.rightContainer.setLayoutParams(rightParams);
                         break;
                     }
                 }
                 break;
             case 2: {
-                String s2 = msg.getData().getString("cancelString");
-                int k = msg.getData().getInt("imageId");
-                if (s2 != null) {
-                    slidingNavBar.rightText.setText(s2);
+                String text = msg.getData().getString("cancelString");
+                int imageId = msg.getData().getInt("imageId");
+                if (text != null) {
+                    slidingNavBar.rightText.setText(text);
                     slidingNavBar.rightText.setVisibility(View.VISIBLE);
                     if (slidingNavBar.rightContainer.getVisibility() != View.VISIBLE) {
                         slidingNavBar.rightContainer.setVisibility(View.VISIBLE);
@@ -112,9 +112,9 @@ final class SlidingTitleNavBarHandler implements Handler.Callback {
                 } else {
                     slidingNavBar.rightText.setVisibility(View.GONE);
                 }
-                if (-1 != k) {
+                if (-1 != imageId) {
                     slidingNavBar.rightIcon.setVisibility(View.VISIBLE);
-                    slidingNavBar.rightIcon.setBackgroundResource(k);
+                    slidingNavBar.rightIcon.setBackgroundResource(imageId);
                     if (slidingNavBar.rightContainer.getVisibility() != View.VISIBLE) {
                         slidingNavBar.rightContainer.setVisibility(View.VISIBLE);
                     }

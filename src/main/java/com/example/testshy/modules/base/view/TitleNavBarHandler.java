@@ -25,9 +25,9 @@ final class TitleNavBarHandler implements Handler.Callback {
                 navBar.titleText.setText(msg.getData().getString("messageString"));
                 // A default of -1 means an absent key gives no drawable. When present, it goes in
                 // the right-hand compound slot.
-                int i = msg.getData().getInt("titleLeftImageId", -1);
-                if (-1 != i) {
-                    navBar.titleText.setCompoundDrawablesWithIntrinsicBounds(0, 0, i, 0);
+                int imageId = msg.getData().getInt("titleLeftImageId", -1);
+                if (-1 != imageId) {
+                    navBar.titleText.setCompoundDrawablesWithIntrinsicBounds(0, 0, imageId, 0);
                     navBar.titleText.setCompoundDrawablePadding(ToastUtil.dip2px(
                             navBar.context, 5));
                 } else {
@@ -38,22 +38,22 @@ final class TitleNavBarHandler implements Handler.Callback {
                 break;
             }
             case 1: {
-                String s = msg.getData().getString("okString");
+                String text = msg.getData().getString("okString");
                 // There is no default here, so an absent key reads 0 rather than -1 and is treated
                 // as an icon id.
-                int j = msg.getData().getInt("imageId");
-                if (s != null) {
+                int imageId = msg.getData().getInt("imageId");
+                if (text != null) {
                     navBar.leftText.setVisibility(View.VISIBLE);
-                    navBar.leftText.setText(s);
+                    navBar.leftText.setText(text);
                     if (navBar.leftButtonLayout.getVisibility() != View.VISIBLE) {
                         navBar.leftButtonLayout.setVisibility(View.VISIBLE);
                     }
                 } else {
                     navBar.leftText.setVisibility(View.GONE);
                 }
-                if (-1 != j) {
+                if (-1 != imageId) {
                     navBar.leftImage.setVisibility(View.VISIBLE);
-                    navBar.leftImage.setImageResource(j);
+                    navBar.leftImage.setImageResource(imageId);
                     if (navBar.leftButtonLayout.getVisibility() != View.VISIBLE) {
                         navBar.leftButtonLayout.setVisibility(View.VISIBLE);
                     }
@@ -78,29 +78,29 @@ final class TitleNavBarHandler implements Handler.Callback {
                     }
                     case CENTER: {
                         navBar.titleText.setGravity(Gravity.CENTER);
-                        ViewGroup.LayoutParams layoutparams1 = navBar.rightLayout.getLayoutParams();
+                        ViewGroup.LayoutParams rightParams = navBar.rightLayout.getLayoutParams();
                         // CENTER fixes the right layout width to dip2px of 84. LEFT keeps the
                         // current width.
-                        layoutparams1.width = ToastUtil.dip2px(navBar.context, 84);
-                        navBar.rightLayout.setLayoutParams(layoutparams1);
+                        rightParams.width = ToastUtil.dip2px(navBar.context, 84);
+                        navBar.rightLayout.setLayoutParams(rightParams);
                         break;
                     }
                 }
                 break;
             }
             case 2: {
-                String s2 = msg.getData().getString("cancelString");
-                int l = msg.getData().getInt("imageId");
-                if (s2 != null) {
+                String text = msg.getData().getString("cancelString");
+                int imageId = msg.getData().getInt("imageId");
+                if (text != null) {
                     // A null string leaves the current text as it is; this handler never hides the
                     // text.
-                    navBar.cancelText.setText(s2);
+                    navBar.cancelText.setText(text);
                     if (navBar.rightLayout.getVisibility() != View.VISIBLE) {
                         navBar.rightLayout.setVisibility(View.VISIBLE);
                     }
                 }
-                if (-1 != l) {
-                    navBar.cancelText.setBackgroundResource(l);
+                if (-1 != imageId) {
+                    navBar.cancelText.setBackgroundResource(imageId);
                     if (navBar.rightLayout.getVisibility() != View.VISIBLE) {
                         navBar.rightLayout.setVisibility(View.VISIBLE);
                     }
@@ -108,19 +108,19 @@ final class TitleNavBarHandler implements Handler.Callback {
                 break;
             }
             case 3: {
-                String s3 = msg.getData().getString("cancelString");
-                int i1 = msg.getData().getInt("foregroundImageId");
-                int j1 = msg.getData().getInt("backgroundImageId");
-                if (s3 != null) {
-                    navBar.cancelText.setText(s3);
+                String text = msg.getData().getString("cancelString");
+                int foregroundId = msg.getData().getInt("foregroundImageId");
+                int backgroundId = msg.getData().getInt("backgroundImageId");
+                if (text != null) {
+                    navBar.cancelText.setText(text);
                     if (navBar.rightLayout.getVisibility() != View.VISIBLE) {
                         navBar.rightLayout.setVisibility(View.VISIBLE);
                     }
                 }
                 // Both ids must differ from -1. If either is -1, neither background changes.
-                if (-1 != i1 && -1 != j1) {
-                    navBar.cancelText.setBackgroundResource(i1);
-                    navBar.rightContainer.setBackgroundResource(j1);
+                if (-1 != foregroundId && -1 != backgroundId) {
+                    navBar.cancelText.setBackgroundResource(foregroundId);
+                    navBar.rightContainer.setBackgroundResource(backgroundId);
                     if (navBar.rightLayout.getVisibility() != View.VISIBLE) {
                         navBar.rightLayout.setVisibility(View.VISIBLE);
                     }
