@@ -57,11 +57,11 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 	 * Resolves the string resource and routes it to setMessage, so a title shows as the
 	 * LoadWaitView message, not as a window title.
 	 */
-	public void setTitle(int paramInt) {
-		setTitle(this.context.getString(paramInt));
+	public void setTitle(int titleId) {
+		setTitle(this.context.getString(titleId));
 	}
 
-	public void setTitle(CharSequence paramCharSequence) {
-		setMessage(paramCharSequence.toString());
+	public void setTitle(CharSequence title) {
+		setMessage(title.toString());
 	}
 }

@@ -84,16 +84,16 @@ public final class ProgressDialog extends Dialog implements View.OnClickListener
 	 * The bar updates at once; the percent label updates later through the handler, using the
 	 * boxed value.
 	 */
-	public final ProgressDialog setProgress(int paramInt) {
-		progressBar.setProgress(paramInt);
-		Message localMessage = this.handler.obtainMessage(ProgressHandler.MSG_PROGRESS, Integer.valueOf(paramInt));
-		this.handler.sendMessage(localMessage);
+	public final ProgressDialog setProgress(int progress) {
+		progressBar.setProgress(progress);
+		Message msg = this.handler.obtainMessage(ProgressHandler.MSG_PROGRESS, Integer.valueOf(progress));
+		this.handler.sendMessage(msg);
 		return this;
 	}
 
-	public final ProgressDialog setTitleText(String paramString) {
-		if (null != paramString) {
-			this.titleText.setText(paramString);
+	public final ProgressDialog setTitleText(String text) {
+		if (null != text) {
+			this.titleText.setText(text);
 			this.titleLayout.setVisibility(View.VISIBLE);
 		}
 		return this;
@@ -103,15 +103,15 @@ public final class ProgressDialog extends Dialog implements View.OnClickListener
 	 * A non-null label or a non-null listener reveals the cancel row. A null listener keeps the
 	 * previous one.
 	 */
-	public final ProgressDialog setCancelButton(String paramString,
-			View.OnClickListener paramOnClickListener) {
-		if (paramString != null) {
-			this.cancelButton.setText(paramString);
+	public final ProgressDialog setCancelButton(String text,
+			View.OnClickListener listener) {
+		if (text != null) {
+			this.cancelButton.setText(text);
 			if (this.cancelLayout.getVisibility() != View.VISIBLE)
 				this.cancelLayout.setVisibility(View.VISIBLE);
 		}
-		if (paramOnClickListener != null) {
-			this.cancelListener = paramOnClickListener;
+		if (listener != null) {
+			this.cancelListener = listener;
 			if (this.cancelLayout.getVisibility() != View.VISIBLE)
 				this.cancelLayout.setVisibility(View.VISIBLE);
 		}
@@ -122,17 +122,17 @@ public final class ProgressDialog extends Dialog implements View.OnClickListener
 	 * A switch on R.id values needs them to be compile-time constants, which holds in an app
 	 * module but not in a library module.
 	 */
-	public final void onClick(View paramView) {
-		switch (paramView.getId()) {
+	public final void onClick(View view) {
+		switch (view.getId()) {
 		case R.id.ok:
 			if (null != okListener) {
-				okListener.onClick(paramView);
+				okListener.onClick(view);
 			}
 			dismiss();
 			break;
 		case R.id.cancel:
 			if (null != cancelListener) {
-				cancelListener.onClick(paramView);
+				cancelListener.onClick(view);
 			}
 			dismiss();
 		}
@@ -161,8 +161,8 @@ public final class ProgressDialog extends Dialog implements View.OnClickListener
 	/**
 	 * Kept in step here because onKeyDown reads this field, not the Dialog's own flag.
 	 */
-	public final void setCancelable(boolean paramBoolean) {
-		super.setCancelable(paramBoolean);
-		this.cancelable = paramBoolean;
+	public final void setCancelable(boolean cancelable) {
+		super.setCancelable(cancelable);
+		this.cancelable = cancelable;
 	}
 }
