@@ -65,9 +65,9 @@ public class EditTextClearView extends LinearLayout implements View.OnClickListe
 			if (styledAttributes.getBoolean(3, false)) {
 				this.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
 			}
-			String handler = styledAttributes.getString(5);
-			if (handler != null) {
-				this.editText.setHint(handler);
+			String hint = styledAttributes.getString(5);
+			if (hint != null) {
+				this.editText.setHint(hint);
 			}
 		}
 
