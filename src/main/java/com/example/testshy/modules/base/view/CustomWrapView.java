@@ -66,9 +66,9 @@ public class CustomWrapView extends View {
             String content = text;
             String[] columnText;
             String lineStr;
-            int lineLength = ToastUtil.dip2px(context, 20);
+            int margin = ToastUtil.dip2px(context, 20);
             Paint tp = paint;
-            float maxWidth = getWidth() - lineLength; // 留一定的左右距离
+            float maxWidth = getWidth() - margin; // 留一定的左右距离
             int len = content.length();
             float width = tp.measureText(content);
             if (width <= maxWidth) {
