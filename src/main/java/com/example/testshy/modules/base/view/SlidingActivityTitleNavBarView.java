@@ -166,8 +166,8 @@ public class SlidingActivityTitleNavBarView extends LinearLayout implements View
 	};
 
 	/**
-	 * Bound to the looper of the thread that constructs the view. TitleBarHandler receives every
-	 * message as the handler's callback.
+	 * Bound to the looper of the thread that constructs the view. SlidingTitleNavBarHandler
+	 * receives every message as the handler's callback.
 	 */
 	private Handler messageHandler = new Handler(new SlidingTitleNavBarHandler(this));
 
