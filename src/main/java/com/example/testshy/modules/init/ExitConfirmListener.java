@@ -18,7 +18,6 @@ final class ExitConfirmListener extends ThrottledClickListener
   @Override
   public final void onThrottledClick()
   {
-    InitActivity localInitActivity = this.handler.activity;
     System.exit(0);
   }
 }

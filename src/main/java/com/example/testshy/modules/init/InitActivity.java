@@ -106,7 +106,6 @@ public class InitActivity extends BaseActivity {
 	@Override
 	protected void onDestroy() {
 		Log.e("devuser", "remove");
-		UidManager helper = this.loginHelper;
 		super.onDestroy();
 	}
 

@@ -52,7 +52,6 @@ final class InitHandlerCallback implements Handler.Callback
       }
       break;
     case 3:
-      InitActivity localInitActivity = this.activity;
       // An empty channel list gives the default name.
       String str1 = InitActivity.pickWeightedName(this.activity.channels);
       try
