@@ -168,21 +168,20 @@ public class TabMainActivity extends TabActivity implements CompoundButton.OnChe
 		publishRadio.setOnCheckedChangeListener(this);
 
 		tabHost = getTabHost();
-		TabHost localTabHost = this.tabHost;
 
-		localTabHost.addTab(createTabSpec("homes", R.string.main_tab_home,
+		tabHost.addTab(createTabSpec("homes", R.string.main_tab_home,
 				homeIntent));
 
-		localTabHost.addTab(createTabSpec("companys", R.string.main_tab_company,
+		tabHost.addTab(createTabSpec("companys", R.string.main_tab_company,
 				companyIntent));
 
-		localTabHost.addTab(createTabSpec("orders", R.string.main_tab_order,
+		tabHost.addTab(createTabSpec("orders", R.string.main_tab_order,
 				orderIntent));
 
-		localTabHost.addTab(createTabSpec("personals", R.string.main_tab_personal,
+		tabHost.addTab(createTabSpec("personals", R.string.main_tab_personal,
 				personalIntent));
 
-		localTabHost.addTab(createTabSpec("publish", R.string.main_tab_publish,
+		tabHost.addTab(createTabSpec("publish", R.string.main_tab_publish,
 				publishIntent));
 
 		homeRadio.setChecked(true);

@@ -121,9 +121,8 @@ public class CompanyDetailActivity extends BaseFragmentActivity
         this.tabThird.setOnClickListener(new CompanyDetailClickListener(this, (byte)0));
         this.logoView.setOnClickListener(new CompanyDetailClickListener(this, (byte)0));
         this.headerLayout.setOnClickListener(new CompanyDetailClickListener(this, (byte)0));
-        String id = companyId;
         // The staff request always uses "0" as its first argument.
-        RequestManager.getInstance().send(new OfficesRequest("0", id), new CompanyDetailStaffSuccessCallback(this), new CompanyDetailStaffErrorCallback(this), null);
+        RequestManager.getInstance().send(new OfficesRequest("0", companyId), new CompanyDetailStaffSuccessCallback(this), new CompanyDetailStaffErrorCallback(this), null);
         this.galleryScroll.setOnItemClickListener(new CompanyDetailEmployeeClickListener(this, (byte)0));
         this.nameView.setText(ename);
         this.titleView.setText(ename);

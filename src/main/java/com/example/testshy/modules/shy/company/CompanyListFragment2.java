@@ -81,11 +81,7 @@ public final class CompanyListFragment2 extends Fragment {
 				// Any other load starts again from the first page.
 				pIndex = "0";
 		}
-		EnterpriseListRequest req = new EnterpriseListRequest("2", pIndex, city, esubtypeId, sort);
-		RequestManager httpHelper = RequestManager.getInstance();
-		CompanyDataCallback iRequest = new CompanyDataCallback(this);
-		FragmentResponseCallback iResponse = new FragmentResponseCallback(this);
-		httpHelper.send(req, iRequest, iResponse, null);
+		RequestManager.getInstance().send(new EnterpriseListRequest("2", pIndex, city, esubtypeId, sort), new CompanyDataCallback(this), new FragmentResponseCallback(this), null);
 	}
 	
 	public final ArrayList getItems() {

@@ -2,7 +2,6 @@ package com.example.testshy.modules.shy.home;
 
 import java.util.ArrayList;
 
-import android.os.Handler;
 import android.os.Message;
 
 import com.d.a.a.http.ResponseCallback;
@@ -32,8 +31,7 @@ final class DetailPageSuccessListener implements ResponseCallback {
 		ArrayList items = parser.offices;
 		activity.items.addAll(items);
 
-		Handler handler = activity.handler;
-		Message message = handler.obtainMessage(13, items);
-		handler.sendMessage(message);
+		Message message = activity.handler.obtainMessage(13, items);
+		activity.handler.sendMessage(message);
 	}
 }
