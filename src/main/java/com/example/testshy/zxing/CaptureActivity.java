@@ -57,7 +57,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback 
 		System.out.println(" obj.getText().toString() " + obj.getText().toString());
 		intent.putExtra("RESULT", obj.getText().toString());
 		intent.putExtra("barcodeType", obj.getBarcodeFormat().toString());
-		setResult(-1, intent);
+		setResult(RESULT_OK, intent);
 		this.finish();
 	}
 

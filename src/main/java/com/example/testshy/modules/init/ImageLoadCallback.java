@@ -2,6 +2,7 @@ package com.example.testshy.modules.init;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.belsavel.android.core.image.cache.ImageLoadListener;
@@ -25,7 +26,7 @@ final class ImageLoadCallback
     // The drawable is assumed to be a BitmapDrawable. With no bitmap, the view's visibility
     // changes instead of its image.
     if (((BitmapDrawable)paramDrawable).getBitmap() == null)
-      paramImageView.setVisibility(4);
+      paramImageView.setVisibility(View.INVISIBLE);
     else
       paramImageView.setImageDrawable(paramDrawable);
   }

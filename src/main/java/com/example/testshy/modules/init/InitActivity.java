@@ -62,9 +62,9 @@ public class InitActivity extends BaseActivity {
 
 	@Override
 	public boolean dispatchKeyEvent(KeyEvent event) {
-		// Key code 4 with action 0 ends the whole process instead of going back. Other events use
-		// the default dispatch.
-		if ((4 == event.getKeyCode()) && (event.getAction() == 0)) {
+		// A back key press ends the whole process instead of going back. Other events use the
+		// default dispatch.
+		if ((KeyEvent.KEYCODE_BACK == event.getKeyCode()) && (event.getAction() == KeyEvent.ACTION_DOWN)) {
 			System.exit(0);
 			return true;
 		} else

@@ -39,7 +39,7 @@ final class InitHandlerCallback implements Handler.Callback
         // Without saved credentials the main tabs open at once, without waiting for the delayed
         // start.
         Intent localIntent = new Intent(localInitActivity2, TabMainActivity.class);
-        localIntent.setFlags(67108864);
+        localIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         localInitActivity2.startActivity(localIntent);
         localInitActivity2.finish();
       }

@@ -1,5 +1,7 @@
 package com.example.testshy.modules.login;
 
+import android.view.View;
+
 import com.umeng.analytics.MobclickAgent;
 
 import com.d.a.a.http.RequestManager;
@@ -48,7 +50,7 @@ final class AuthCodeClickAction extends ThrottledClickListener implements Respon
         RequestManager.getInstance().send(new VerCodeRequest(this.activity.phoneInput.getText().toString()), this);
         this.activity.countdown = 30;
         this.activity.setSendState(2);
-        this.activity.clearPhoneView.setVisibility(8);
+        this.activity.clearPhoneView.setVisibility(View.GONE);
         ToastUtil.showToast(this.activity.context, "验证码已发送，请耐心等待");
       }
       break;

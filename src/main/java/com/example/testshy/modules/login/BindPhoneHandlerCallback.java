@@ -1,5 +1,6 @@
 package com.example.testshy.modules.login;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.os.Message;
 
@@ -25,8 +26,8 @@ final class BindPhoneHandlerCallback
     {
     case 0:
       ToastUtil.showToast(this.activity.context, "绑定成功");
-      // Result -1 is reported to the caller before the screen closes.
-      this.activity.setResult(-1);
+      // RESULT_OK is reported to the caller before the screen closes.
+      this.activity.setResult(Activity.RESULT_OK);
       // falls through to close the screen
     case 10:
       this.activity.finish();

@@ -2,6 +2,7 @@ package com.example.testshy.modules.login;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 /**
  * Keeps the clear button, send state and submit look in step with the phone field.
@@ -30,9 +31,9 @@ final class PhoneTextWatcher
   public final void onTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3)
   {
     if (this.activity.phoneInput.getText().toString().length() == 0)
-      this.activity.clearPhoneView.setVisibility(8);
+      this.activity.clearPhoneView.setVisibility(View.GONE);
     else
-      this.activity.clearPhoneView.setVisibility(0);
+      this.activity.clearPhoneView.setVisibility(View.VISIBLE);
     // Any edit resets the send state, so a running countdown stops. Exactly 11 characters means
     // ready, with the countdown reset to 30.
     if (this.activity.phoneInput.getText().toString().length() == 11)

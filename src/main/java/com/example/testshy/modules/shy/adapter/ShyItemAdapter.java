@@ -26,8 +26,7 @@ public final class ShyItemAdapter extends BaseAdapter
     public ShyItemAdapter(Context context, ArrayList items)
     {
         this.context = context;
-        // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.
-        this.inflater = (LayoutInflater)context.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.items = items;
     }
     

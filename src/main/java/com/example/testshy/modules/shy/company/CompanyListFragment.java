@@ -48,14 +48,13 @@ public final class CompanyListFragment extends Fragment
     {
         if (visible)
         {
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            fragment.listView.setVisibility(0);
-            fragment.emptyLayout.setVisibility(8);
+            fragment.listView.setVisibility(View.VISIBLE);
+            fragment.emptyLayout.setVisibility(View.GONE);
         }
         else
         {
-            fragment.listView.setVisibility(8);
-            fragment.emptyLayout.setVisibility(0);
+            fragment.listView.setVisibility(View.GONE);
+            fragment.emptyLayout.setVisibility(View.VISIBLE);
         }
     }
     

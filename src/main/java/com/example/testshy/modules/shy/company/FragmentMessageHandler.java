@@ -2,6 +2,7 @@ package com.example.testshy.modules.shy.company;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 import com.example.testshy.SHYApplication;
 
@@ -28,14 +29,14 @@ final class FragmentMessageHandler implements Handler.Callback
             // -4 and -3 both hide the list and show the empty layout. They differ only in icon and
             // text.
             case -4:
-                this.fragment.listView.setVisibility(8);
-                this.fragment.emptyLayout.setVisibility(0);
+                this.fragment.listView.setVisibility(View.GONE);
+                this.fragment.emptyLayout.setVisibility(View.VISIBLE);
                 this.fragment.emptyText.setText(2131427423);
                 this.fragment.emptyIcon.setImageResource(2130838037);
                 break;
             case -3:
-                this.fragment.listView.setVisibility(8);
-                this.fragment.emptyLayout.setVisibility(0);
+                this.fragment.listView.setVisibility(View.GONE);
+                this.fragment.emptyLayout.setVisibility(View.VISIBLE);
                 this.fragment.emptyIcon.setImageResource(2130838038);
                 this.fragment.emptyText.setText(2131427424);
                 break;

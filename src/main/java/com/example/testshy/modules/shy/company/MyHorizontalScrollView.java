@@ -44,7 +44,7 @@ public class MyHorizontalScrollView extends HorizontalScrollView implements View
     public MyHorizontalScrollView(final Context context, final AttributeSet attrSet)
     {
         super(context, attrSet);
-        WindowManager windowManager = (WindowManager)context.getSystemService("window");
+        WindowManager windowManager = (WindowManager)context.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics metrics = new DisplayMetrics();
         windowManager.getDefaultDisplay().getMetrics(metrics);
         // Uses the full display width, not the width of this view.

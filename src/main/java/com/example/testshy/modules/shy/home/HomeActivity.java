@@ -84,9 +84,8 @@ public class HomeActivity
     // Adds a full-size image view for the banner at the given position to the flipper.
     static void addBannerImage(HomeActivity activity, int position) {
         ImageView imageView = new ImageView(activity);
-        // -1 is MATCH_PARENT in both directions. FIT_XY then stretches the bitmap to fill the
-        // flipper, ignoring aspect ratio.
-        imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        // FIT_XY stretches the bitmap to fill the flipper, ignoring aspect ratio.
+        imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         // The view is added before loading. The flipper's child index then equals position, which
         // onSingleTapUp relies on when it maps the displayed child back to bannerList.
@@ -99,9 +98,8 @@ public class HomeActivity
 
     // True when the top task's activity belongs to this app.
     static boolean isAppInForeground(Context context) {
-        // "activity" is Context.ACTIVITY_SERVICE. Only the top task is asked for, and an empty
-        // list yields false.
-        List runningTasks = ((ActivityManager) context.getSystemService("activity")).getRunningTasks(1);
+        // Only the top task is asked for, and an empty list yields false.
+        List runningTasks = ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getRunningTasks(1);
         String packageName = context.getPackageName();
         Log.e("lp", "pack------>" + packageName);
         if (runningTasks.size() > 0) {
