@@ -12,6 +12,6 @@ final class ErrorCallback implements com.d.a.a.http.ErrorCallback {
 
   @Override
   public final void onError(ApiError error, RequestInfo request) {
-    activity.handler2.sendEmptyMessage(-1);
+    activity.handler.sendEmptyMessage(-1);
   }
 }

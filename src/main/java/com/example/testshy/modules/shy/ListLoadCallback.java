@@ -16,6 +16,6 @@ final class ListLoadCallback implements ResponseCallback {
   @Override
   public final void onResponse(ResponseParser response) {
     ArrayList result = (ArrayList)((AdListResponse)response).ads;
-    activity.handler2.sendMessage(activity.handler2.obtainMessage(0, result));
+    activity.handler.sendMessage(activity.handler.obtainMessage(0, result));
   }
 }

@@ -20,15 +20,15 @@ final class ResultHandlerCallback implements Handler.Callback {
     switch(msg.what) {
       case 0: {
         activity.loadingView.setVisibility(View.GONE);
-        activity.items2 = (ArrayList)msg.obj;
-        if(activity.items2 == null || activity.items2.size() == 0) {
+        activity.items = (ArrayList)msg.obj;
+        if(activity.items == null || activity.items.size() == 0) {
           activity.listView.setVisibility(View.GONE);
           activity.noDataView.setVisibility(View.VISIBLE);
           activity.noDataText.setText("暂无数据");
         } else {
           activity.listView.setVisibility(View.VISIBLE);
           activity.noDataView.setVisibility(View.GONE);
-          activity.adapter = new ShyItemAdapter(activity, activity.items2);
+          activity.adapter = new ShyItemAdapter(activity, activity.items);
           activity.listView.setAdapter(activity.adapter);
         }
         break;

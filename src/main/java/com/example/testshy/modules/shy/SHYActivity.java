@@ -30,12 +30,12 @@ public class SHYActivity extends BaseSlidingActivity implements AdapterView.OnIt
   ViewGroup                      loadingView, noDataView;
   TextView                       noDataText;
   PullToRefreshListView          listView;
-  ArrayList                      items2;
+  ArrayList                      items;
   ShyItemAdapter                  adapter;
   private ListScrollTouchListener listHelper;
   private SlidingActivityTitleNavBarView titleBar;
   
-  Handler handler2 = new Handler(new ResultHandlerCallback(SHYActivity.this));
+  Handler handler = new Handler(new ResultHandlerCallback(SHYActivity.this));
   
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -69,8 +69,8 @@ public class SHYActivity extends BaseSlidingActivity implements AdapterView.OnIt
   public void onItemClick(AdapterView parent, View view, int position,
       long id) {
     Intent intent = new Intent(this, SHYDetailActivity.class);
-    intent.putExtra("url", ((Summary)items2.get(position)).url);
-    intent.putExtra("title", ((Summary)items2.get(position)).title);
+    intent.putExtra("url", ((Summary)items.get(position)).url);
+    intent.putExtra("title", ((Summary)items.get(position)).title);
     startActivity(intent);
   }
 }
