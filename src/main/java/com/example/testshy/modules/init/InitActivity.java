@@ -29,7 +29,7 @@ import java.util.Random;
 public class InitActivity extends BaseActivity {
 	private static String defaultText = "";
 	ImageView adView;
-	SHYApplication app2;
+	SHYApplication application;
 	UidManager loginHelper;
 
 	/**
@@ -80,10 +80,10 @@ public class InitActivity extends BaseActivity {
 		this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-		app2 = SHYApplication.instance;
+		application = SHYApplication.instance;
 
-		String saveUid = ConfigPrefs.getInstance(app2).getSecureString("userid");
-		String psw = ConfigPrefs.getInstance(app2).getSecureString("password");
+		String saveUid = ConfigPrefs.getInstance(application).getSecureString("userid");
+		String psw = ConfigPrefs.getInstance(application).getSecureString("password");
 
 		// A login request is sent only when both saved fields are non-empty.
 		if (saveUid.equals("") || psw.equals("")) {

@@ -22,8 +22,8 @@ final class LoginFailureCallback
     // automatic login. Other failures keep them.
     if (paramApiError != null)
     {
-      ConfigPrefs.getInstance(this.activity.app2).putSecureString("userid", "");
-      ConfigPrefs.getInstance(this.activity.app2).putSecureString("password", "");
+      ConfigPrefs.getInstance(this.activity.application).putSecureString("userid", "");
+      ConfigPrefs.getInstance(this.activity.application).putSecureString("password", "");
     }
   }
 }

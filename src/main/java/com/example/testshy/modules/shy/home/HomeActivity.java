@@ -44,7 +44,7 @@ public class HomeActivity
 
     TextView cityText;
 
-    private SHYApplication app3;
+    private SHYApplication application;
     private com.belsavel.android.core.image.cache.ImageCache configService;
 
     RadioGroup indicatorGroup;
@@ -124,8 +124,8 @@ public class HomeActivity
         super.onCreate(savedInstanceState);
         setContentView(2130903074);
 
-        app3 = SHYApplication.instance;
-        configService = app3.getImageCache();
+        application = SHYApplication.instance;
+        configService = application.getImageCache();
 
         gestureDetector = new GestureDetector(this, this);
         preferences = SHYApplication.instance.appState;
