@@ -45,7 +45,7 @@ public class HomeActivity
     TextView cityText;
 
     private SHYApplication application;
-    private com.belsavel.android.core.image.cache.ImageCache configService;
+    private com.belsavel.android.core.image.cache.ImageCache imageCache;
 
     RadioGroup indicatorGroup;
 
@@ -125,7 +125,7 @@ public class HomeActivity
         setContentView(2130903074);
 
         application = SHYApplication.instance;
-        configService = application.getImageCache();
+        imageCache = application.getImageCache();
 
         gestureDetector = new GestureDetector(this, this);
         preferences = SHYApplication.instance.appState;
