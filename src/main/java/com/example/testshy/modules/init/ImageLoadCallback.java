@@ -13,11 +13,11 @@ import com.belsavel.android.core.image.cache.ImageLoadListener;
 final class ImageLoadCallback
   implements ImageLoadListener
 {
-  final InitHandlerCallback activity;
+  final InitHandlerCallback handler;
 
   ImageLoadCallback(InitHandlerCallback paramInitHandlerCallback)
   {
-    this.activity = paramInitHandlerCallback;
+    this.handler = paramInitHandlerCallback;
   }
 
   @Override
