@@ -62,11 +62,11 @@ public final class CompanyListFragment extends Fragment
      * The argument is a page index as text and must parse as an integer. With hasMore set, the
      * next page is requested, e.g. "2" gives "3". Otherwise page "0" is requested.
      */
-    final void loadPage(String latitude)
+    final void loadPage(String page)
     {
         String currentPage = "0";
         if (this.hasMore) 
-            currentPage = new StringBuilder(String.valueOf(Integer.valueOf(latitude)+1)).toString();
+            currentPage = new StringBuilder(String.valueOf(Integer.valueOf(page)+1)).toString();
         // The first request argument is always "1".
         RequestManager.getInstance().send(new EnterpriseListRequest("1", currentPage), new CompanyListSuccessCallback(this), new CompanyListErrorCallback(this), null);
     }
