@@ -23,9 +23,9 @@ final class CollectIconHandler extends Handler {
 			// Other codes are ignored.
 			boolean result = (Boolean) msg.obj;
 			if (result) {// 已经收藏
-				activity.callButton.setBackgroundResource(R.drawable.collected);
+				activity.collectButton.setBackgroundResource(R.drawable.collected);
 			} else {
-				activity.callButton
+				activity.collectButton
 						.setBackgroundResource(R.drawable.collected_un);
 			}
 			break;

@@ -27,10 +27,10 @@ final class CollectToastHandler extends Handler {
 			boolean result = (Boolean) msg.obj;
 			if (result) {// 已经收藏
 				SHYApplication.showToast("已收藏");
-				activity.callButton.setBackgroundResource(R.drawable.collected);
+				activity.collectButton.setBackgroundResource(R.drawable.collected);
 			} else {
 				SHYApplication.showToast("取消收藏");
-				activity.callButton
+				activity.collectButton
 						.setBackgroundResource(R.drawable.collected_un);
 			}
 			break;

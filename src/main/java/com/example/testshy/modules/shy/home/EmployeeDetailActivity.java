@@ -31,7 +31,7 @@ public class EmployeeDetailActivity extends BaseActivity implements View.OnClick
      */
     static String userId;
     private Button inviteButton, shareButton;
-    Button callButton, messageButton;
+    Button collectButton, callButton;
     private ImageView backButton;
     ViewPager viewPager;
     RadioButton firstTab, secondTab;
@@ -102,9 +102,9 @@ public class EmployeeDetailActivity extends BaseActivity implements View.OnClick
         ((TextView) activity.findViewById(2131099828)).setText("星座：" + activity.employee.zodiac);
         ((TextView) activity.findViewById(2131099824)).setText("普通话水平：" + activity.employee.mandarinLevel);
         ((TextView) activity.findViewById(2131099827)).setText("证书：");
-        // messageButton's id opens the call dialog with employee.phone in onClick. onCreate
+        // callButton's id opens the call dialog with employee.phone in onClick. onCreate
         // therefore keeps it unclickable until an employee has been loaded here.
-        activity.messageButton.setClickable(true);
+        activity.callButton.setClickable(true);
         ((TextView) activity.findViewById(2131099825)).setText("春节是否回家：" + activity.employee.liveIn);
         TextView nationText = (TextView) activity.findViewById(2131099826);
         // Only the codes "1" and "2" produce a label; any other value leaves nationText unchanged.
@@ -197,22 +197,22 @@ public class EmployeeDetailActivity extends BaseActivity implements View.OnClick
         this.fragments = new ArrayList();
         this.viewPager.setOnPageChangeListener(new TabPageChangeListener(this));
         shareButton=(Button)findViewById(2131099806);
-        callButton=(Button)findViewById(2131099805);
-        messageButton=(Button)findViewById(2131099808);
+        collectButton=(Button)findViewById(2131099805);
+        callButton=(Button)findViewById(2131099808);
         inviteButton=(Button)findViewById(2131099809);
         backButton=(ImageView)findViewById(2131099804);
         firstTab=(RadioButton)findViewById(2131099829);
         secondTab=(RadioButton)findViewById(2131099830);
         backButton.setOnClickListener(this);
-        messageButton.setOnClickListener(this);
+        callButton.setOnClickListener(this);
         inviteButton.setOnClickListener(this);
         firstTab.setOnClickListener(this);
         secondTab.setOnClickListener(this);
         shareButton.setOnClickListener(this);
-        callButton.setOnClickListener(this);
+        collectButton.setOnClickListener(this);
         // Stays unclickable until showEmployee has filled employee. Until then its click would
         // have no phone to use.
-        messageButton.setClickable(false);
+        callButton.setClickable(false);
         employeeId=getIntent().getStringExtra("oid");
 
         // Both lookups start right away, keyed by the "oid" extra.
