@@ -69,7 +69,7 @@ public class EmployeeDetailActivity extends BaseActivity implements View.OnClick
      * Sends AddCollectionRequest for the shown employee and this device. The outcome goes to
      * EmployeeDetailResponseListener or EmployeeDetailErrorHandler.
      */
-    private void sendMessage() {
+    private void sendCollect() {
         userId = SHYApplication.deviceId;
         com.d.a.a.http.RequestManager.getInstance().send(
                 new AddCollectionRequest(employeeId, userId),
@@ -131,7 +131,7 @@ public class EmployeeDetailActivity extends BaseActivity implements View.OnClick
         // 10010 and 10011 are the codes passed with LoginActivity in onClick. After a successful
         // login, the action that was pending runs.
         if (resultCode == RESULT_OK && requestCode == 10010) {
-            sendMessage();
+            sendCollect();
         }else if (resultCode == RESULT_OK && requestCode == 10011) {
             sendInvite();
         }
@@ -150,7 +150,7 @@ public class EmployeeDetailActivity extends BaseActivity implements View.OnClick
                 // is started and onActivityResult resumes with code 10010.
                 if (SHYApplication.ready) {
                     SHYApplication.showWaitDialog(this);
-                    sendMessage();
+                    sendCollect();
                 } else {
                     startActivityForResult(new Intent(this,LoginActivity.class), 10010);
                 }
