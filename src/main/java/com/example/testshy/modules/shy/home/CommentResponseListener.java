@@ -19,7 +19,7 @@ final class CommentResponseListener implements
 
 	@Override
 	public final void onResponse(ResponseParser responsePaser) {
-		// Posts the collected flag to dataHandler as what 1; the prints only log values and do not
+		// Posts the collected flag to collectIconHandler as what 1; the prints only log values and do not
 		// affect the flow.
 		com.example.testshy.net.office.CollectionCheckParser result = (com.example.testshy.net.office.CollectionCheckParser) responsePaser;
 		Message msg = new Message();
@@ -28,7 +28,7 @@ final class CommentResponseListener implements
 		System.out.println("--roid--" + activity.employeeId);
 		System.out.println("--uid---" + activity.userId);
 		System.out.println("---rid---oid-------" + result.collected);
-		activity.dataHandler.sendMessage(msg);
+		activity.collectIconHandler.sendMessage(msg);
 	}
 
 }

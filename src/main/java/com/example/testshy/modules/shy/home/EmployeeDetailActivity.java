@@ -124,7 +124,7 @@ public class EmployeeDetailActivity extends BaseActivity implements View.OnClick
         activity.firstTab.callOnClick();
     }
 
-    Handler photoHandler = new Handler(new EmployeeDetailCallback(this));
+    Handler inviteHandler = new Handler(new EmployeeDetailCallback(this));
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -227,8 +227,8 @@ public class EmployeeDetailActivity extends BaseActivity implements View.OnClick
                 new EmployeeDetailErrorListener(this), null);
     }
 
-    Handler dataHandler = new CollectIconHandler(this);
-    Handler reviewHandler = new CollectToastHandler(this);
+    Handler collectIconHandler = new CollectIconHandler(this);
+    Handler collectToastHandler = new CollectToastHandler(this);
     @Override
     protected void onPause() {
         super.onPause();

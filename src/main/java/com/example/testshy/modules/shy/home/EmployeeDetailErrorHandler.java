@@ -9,7 +9,7 @@ import com.d.a.a.http.RequestInfo;
 import com.d.a.a.model.ApiError;
 
 /**
- * Same error path as EmployeeDetailErrorListener, but it posts what 0 to reviewHandler; a null
+ * Same error path as EmployeeDetailErrorListener, but it posts what 0 to collectToastHandler; a null
  * error sends nothing.
  */
 final class EmployeeDetailErrorHandler implements ErrorCallback {
@@ -28,7 +28,7 @@ final class EmployeeDetailErrorHandler implements ErrorCallback {
 			Log.e("EmployeeDetailActivity", error.getMessage());
 			msg.what = 0;
 			msg.obj = SHYApplication.helper.getErrorMessage(error);
-			activity.reviewHandler.sendMessage(msg);
+			activity.collectToastHandler.sendMessage(msg);
 		}
 	}
 }

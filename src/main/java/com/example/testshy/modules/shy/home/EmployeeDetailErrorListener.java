@@ -23,14 +23,14 @@ final class EmployeeDetailErrorListener implements
 	public final void onErrorResponse(ApiError error,
 			RequestInfo requestInfo) {
 		Message msg = new Message();
-		// A null error sends nothing; otherwise dataHandler gets what 0 with the message from
+		// A null error sends nothing; otherwise collectIconHandler gets what 0 with the message from
 		// helper.getErrorMessage.
 		if (error != null) {
 			Log.e("EmployeeDetailActivity", "errorType:" + error.getCode());
 			Log.e("EmployeeDetailActivity", error.getMessage());
 			msg.what = 0;
 			msg.obj = SHYApplication.helper.getErrorMessage(error);
-			activity.dataHandler.sendMessage(msg);
+			activity.collectIconHandler.sendMessage(msg);
 		}
 	}
 }

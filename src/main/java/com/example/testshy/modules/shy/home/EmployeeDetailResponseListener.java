@@ -24,10 +24,10 @@ final class EmployeeDetailResponseListener implements
 		AddCollectionParser result = (AddCollectionParser) responsePaser;
 		System.out.println("---++++------" + result.result);
 		Message msg = new Message();
-		// The result is posted to reviewHandler as what 1.
+		// The result is posted to collectToastHandler as what 1.
 		msg.what = 1;
 		msg.obj = result.result;
-		activity.reviewHandler.sendMessage(msg);
+		activity.collectToastHandler.sendMessage(msg);
 	}
 
 }

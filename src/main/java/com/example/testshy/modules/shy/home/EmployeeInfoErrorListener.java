@@ -17,7 +17,7 @@ final class EmployeeInfoErrorListener implements ErrorCallback {
 
 	@Override
 	public final void onErrorResponse(ApiError error, RequestInfo requestInfo) {
-		// This log runs for every error; the message goes to photoHandler as what 0 only when
+		// This log runs for every error; the message goes to inviteHandler as what 0 only when
 		// error is non-null.
 		Log.e("lp", "error");
 		Message msg = new Message();
@@ -25,7 +25,7 @@ final class EmployeeInfoErrorListener implements ErrorCallback {
 			Log.e("lp", "errorResponse--->" + error);
 			msg.what = 0;
 			msg.obj = SHYApplication.helper.getErrorMessage(error);
-			activity.photoHandler.sendMessage(msg);
+			activity.inviteHandler.sendMessage(msg);
 		}
 	}
 

@@ -18,13 +18,13 @@ final class EmployeeInfoResponseListener implements ResponseCallback {
 
 	@Override
 	public final void onResponse(ResponseParser responsePaser) {
-		// Must be an OrderStatusResponse, or the cast throws; its result goes to photoHandler as
+		// Must be an OrderStatusResponse, or the cast throws; its result goes to inviteHandler as
 		// what 1.
 		OrderStatusResponse result = (OrderStatusResponse) responsePaser;
 		Message msg = new Message();
 		msg.what = 1;
 		msg.obj = result.result; // 判断状态
-		activity.photoHandler.sendMessage(msg);
+		activity.inviteHandler.sendMessage(msg);
 	}
 
 }
