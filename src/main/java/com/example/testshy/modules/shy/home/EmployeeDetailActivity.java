@@ -55,14 +55,14 @@ public class EmployeeDetailActivity extends BaseActivity implements View.OnClick
 
     /**
      * Sends OrderStatusRequest for the shown employee and this device. The outcome goes to
-     * EmployeeInfoResponseListener or EmployeeInfoErrorListener.
+     * InviteResponseListener or InviteErrorListener.
      */
     private void sendInvite() {
         userId = SHYApplication.deviceId;
         com.d.a.a.http.RequestManager.getInstance().send(
                 new OrderStatusRequest(employeeId, userId),
-                new EmployeeInfoResponseListener(this),
-                new EmployeeInfoErrorListener(this), null);
+                new InviteResponseListener(this),
+                new InviteErrorListener(this), null);
     }
 
     /**

@@ -9,10 +9,10 @@ import com.d.a.a.model.ResponseParser;
 /**
  * 获取预约状态
  */
-final class EmployeeInfoResponseListener implements ResponseCallback {
+final class InviteResponseListener implements ResponseCallback {
 	final EmployeeDetailActivity activity;
 
-	EmployeeInfoResponseListener(EmployeeDetailActivity activity){
+	InviteResponseListener(EmployeeDetailActivity activity){
 	this.activity=activity;
 	}
 

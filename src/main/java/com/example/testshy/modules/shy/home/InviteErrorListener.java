@@ -8,10 +8,10 @@ import com.d.a.a.http.ErrorCallback;
 import com.d.a.a.http.RequestInfo;
 import com.d.a.a.model.ApiError;
 
-final class EmployeeInfoErrorListener implements ErrorCallback {
+final class InviteErrorListener implements ErrorCallback {
 	final EmployeeDetailActivity activity;
 
-	EmployeeInfoErrorListener(EmployeeDetailActivity activity){
+	InviteErrorListener(EmployeeDetailActivity activity){
 	this.activity=activity;
 	}
 
