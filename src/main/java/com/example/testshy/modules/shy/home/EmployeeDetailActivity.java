@@ -218,8 +218,8 @@ public class EmployeeDetailActivity extends BaseActivity implements View.OnClick
         // Both lookups start right away, keyed by the "oid" extra.
         com.d.a.a.http.RequestManager.getInstance().send(
                 new OfficeInfoRequest(employeeId),
-                new OrderResponseListener(this),
-                new OrderErrorListener(this), null);
+                new EmployeeInfoResponseListener(this),
+                new EmployeeInfoErrorListener(this), null);
         userId = SHYApplication.deviceId;
         com.d.a.a.http.RequestManager.getInstance().send(
                 new CollectionCheckRequest(employeeId, userId),

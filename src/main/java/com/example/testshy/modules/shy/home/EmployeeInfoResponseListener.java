@@ -10,11 +10,11 @@ import com.d.a.a.model.ResponseParser;
  * 获取详情
  * 
  */
-final class OrderResponseListener implements
+final class EmployeeInfoResponseListener implements
 		ResponseCallback {
 	final EmployeeDetailActivity activity;
 
-	OrderResponseListener(EmployeeDetailActivity activity){
+	EmployeeInfoResponseListener(EmployeeDetailActivity activity){
 	this.activity=activity;
 	}
 

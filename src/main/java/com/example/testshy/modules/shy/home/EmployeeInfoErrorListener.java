@@ -11,11 +11,11 @@ import com.d.a.a.model.ApiError;
 /**
  * 异常
  */
-final class OrderErrorListener implements
+final class EmployeeInfoErrorListener implements
 		ErrorCallback {
 	final EmployeeDetailActivity activity;
 
-	OrderErrorListener(EmployeeDetailActivity activity){
+	EmployeeInfoErrorListener(EmployeeDetailActivity activity){
 	this.activity=activity;
 	}
 
