@@ -223,8 +223,8 @@ public class EmployeeDetailActivity extends BaseActivity implements View.OnClick
         userId = SHYApplication.deviceId;
         com.d.a.a.http.RequestManager.getInstance().send(
                 new CollectionCheckRequest(employeeId, userId),
-                new CommentResponseListener(this),
-                new EmployeeDetailErrorListener(this), null);
+                new CollectCheckResponseListener(this),
+                new CollectCheckErrorListener(this), null);
     }
 
     Handler collectIconHandler = new CollectIconHandler(this);

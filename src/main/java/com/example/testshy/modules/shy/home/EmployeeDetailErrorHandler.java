@@ -9,7 +9,7 @@ import com.d.a.a.http.RequestInfo;
 import com.d.a.a.model.ApiError;
 
 /**
- * Same error path as EmployeeDetailErrorListener, but it posts what 0 to collectToastHandler; a null
+ * Same error path as CollectCheckErrorListener, but it posts what 0 to collectToastHandler; a null
  * error sends nothing.
  */
 final class EmployeeDetailErrorHandler implements ErrorCallback {

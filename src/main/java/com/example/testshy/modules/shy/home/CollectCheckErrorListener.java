@@ -11,11 +11,11 @@ import com.d.a.a.model.ApiError;
 /**
  * 查询收藏状态异常
  */
-final class EmployeeDetailErrorListener implements
+final class CollectCheckErrorListener implements
 		ErrorCallback {
 	final EmployeeDetailActivity activity;
 
-	EmployeeDetailErrorListener(EmployeeDetailActivity activity){
+	CollectCheckErrorListener(EmployeeDetailActivity activity){
 	this.activity=activity;
 	}
 

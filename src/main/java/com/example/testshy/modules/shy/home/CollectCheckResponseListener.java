@@ -9,11 +9,11 @@ import com.d.a.a.model.ResponseParser;
  * 查询收藏状态
  * 
  */
-final class CommentResponseListener implements
+final class CollectCheckResponseListener implements
 		ResponseCallback {
 	final EmployeeDetailActivity activity;
 
-	CommentResponseListener(EmployeeDetailActivity activity){
+	CollectCheckResponseListener(EmployeeDetailActivity activity){
 	this.activity=activity;
 	}
 
