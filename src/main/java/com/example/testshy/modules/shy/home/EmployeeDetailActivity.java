@@ -67,14 +67,14 @@ public class EmployeeDetailActivity extends BaseActivity implements View.OnClick
 
     /**
      * Sends AddCollectionRequest for the shown employee and this device. The outcome goes to
-     * EmployeeDetailResponseListener or EmployeeDetailErrorHandler.
+     * CollectResponseListener or CollectErrorListener.
      */
     private void sendCollect() {
         userId = SHYApplication.deviceId;
         com.d.a.a.http.RequestManager.getInstance().send(
                 new AddCollectionRequest(employeeId, userId),
-                new EmployeeDetailResponseListener(this),
-                new EmployeeDetailErrorHandler(this), null);
+                new CollectResponseListener(this),
+                new CollectErrorListener(this), null);
     }
 
     // Fills the detail views from the loaded employee and sets up the two pages.

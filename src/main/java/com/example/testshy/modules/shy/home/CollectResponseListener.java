@@ -9,11 +9,11 @@ import com.d.a.a.model.ResponseParser;
 /**
  * 收藏/取消收藏结果
  */
-final class EmployeeDetailResponseListener implements
+final class CollectResponseListener implements
 		ResponseCallback {
 	final EmployeeDetailActivity activity;
 
-	EmployeeDetailResponseListener(EmployeeDetailActivity activity){
+	CollectResponseListener(EmployeeDetailActivity activity){
 	this.activity=activity;
 	}
 

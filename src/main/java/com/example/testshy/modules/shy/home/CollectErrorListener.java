@@ -12,10 +12,10 @@ import com.d.a.a.model.ApiError;
  * Same error path as CollectCheckErrorListener, but it posts what 0 to collectToastHandler; a null
  * error sends nothing.
  */
-final class EmployeeDetailErrorHandler implements ErrorCallback {
+final class CollectErrorListener implements ErrorCallback {
 	final EmployeeDetailActivity activity;
 
-	EmployeeDetailErrorHandler(EmployeeDetailActivity activity){
+	CollectErrorListener(EmployeeDetailActivity activity){
 	this.activity=activity;
 	}
 
