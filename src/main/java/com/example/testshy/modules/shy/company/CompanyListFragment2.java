@@ -42,9 +42,9 @@ public final class CompanyListFragment2 extends Fragment {
 	 * CompanyDataCallback.
 	 */
 	boolean isPullUp = false; // 是否上拉.
+	String latitude;
+	String longitude;
 	String cityId; // 城市id.
-	String keyword;
-	String sortType; // 排序类型.
 	
 	/** 列表数据. */
 	ArrayList items = new ArrayList();
@@ -59,19 +59,19 @@ public final class CompanyListFragment2 extends Fragment {
 	public CompanyListFragment2() {
 	}
 	
-	public CompanyListFragment2(String cityId, String keyword, String sortType) {
+	public CompanyListFragment2(String latitude, String longitude, String cityId) {
+		this.latitude = latitude;
+		this.longitude = longitude;
 		this.cityId = cityId;
-		this.keyword = keyword;
-		this.sortType = sortType;
 	}
 	
 	/**
 		 @param page 页码; 
-		 @param city 城市id;
-		 @param esubtypeId 企业分类串; 
-		 @param sort 排序方式.
+		 @param latitude 纬度;
+		 @param longitude 经度; 
+		 @param cityId 城市id.
 		 */
-	final void loadPage(String page, String city, String esubtypeId, String sort) {
+	final void loadPage(String page, String latitude, String longitude, String cityId) {
 		String pIndex;
 		if (isPullUp) {
 			// Pull-up asks for the page after the last loaded one, e.g. pageIndex 2 sends "3";
@@ -81,7 +81,7 @@ public final class CompanyListFragment2 extends Fragment {
 				// Any other load starts again from the first page.
 				pIndex = "0";
 		}
-		RequestManager.getInstance().send(new EnterpriseListRequest("2", pIndex, city, esubtypeId, sort), new CompanyDataCallback(this), new FragmentResponseCallback(this), null);
+		RequestManager.getInstance().send(new EnterpriseListRequest("2", pIndex, latitude, longitude, cityId), new CompanyDataCallback(this), new FragmentResponseCallback(this), null);
 	}
 	
 	public final ArrayList getItems() {
@@ -103,7 +103,7 @@ public final class CompanyListFragment2 extends Fragment {
 		this.listView.setRefreshing(true);
 		// Responses reach the views through the handler, which runs after this method has returned
 		// and assigned them.
-		loadPage(new StringBuilder(String.valueOf(this.pageIndex)).toString(), this.cityId, this.keyword, this.sortType);
+		loadPage(new StringBuilder(String.valueOf(this.pageIndex)).toString(), this.latitude, this.longitude, this.cityId);
 		emptyLayout = ((RelativeLayout)rootView.findViewById(R.id.ll_error_layout));
 		errorIcon = ((ImageView)this.emptyLayout.findViewById(R.id.iv_error_icon));
 		errorText = ((TextView)this.emptyLayout.findViewById(R.id.tv_error_text));

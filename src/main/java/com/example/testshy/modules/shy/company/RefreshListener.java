@@ -18,7 +18,7 @@ final class RefreshListener implements OnRefreshListener {
 	public final void onRefresh(PullToRefreshBase refreshView) {
 		// Which page loads depends on isPullUp, which RefreshModeListener sets from the pull
 		// direction.
-		fragment.loadPage(new StringBuilder(String.valueOf(CompanyListFragment2.pageIndex)).toString(), fragment.cityId, fragment.keyword, fragment.sortType);
+		fragment.loadPage(new StringBuilder(String.valueOf(CompanyListFragment2.pageIndex)).toString(), fragment.latitude, fragment.longitude, fragment.cityId);
 	}
 
 }

@@ -24,7 +24,7 @@ final class RetryClickListener implements android.view.View.OnClickListener {
 			fragment.listView.setVisibility(View.VISIBLE);
 			fragment.emptyLayout.setVisibility(View.GONE);
 			fragment.listView.setRefreshing(true);
-			fragment.loadPage(new StringBuilder(String.valueOf(CompanyListFragment2.pageIndex)).toString(), fragment.cityId, fragment.keyword, fragment.sortType);
+			fragment.loadPage(new StringBuilder(String.valueOf(CompanyListFragment2.pageIndex)).toString(), fragment.latitude, fragment.longitude, fragment.cityId);
 		}
 	}
 
