@@ -28,7 +28,7 @@ public class CompanyActivity extends BaseFragmentActivity
     static String latitudeText;
     static String longitudeText;
     CompanyListFragment listFragment;
-    CompanyListFragment2 companyListFragment;
+    CompanyDistanceListFragment companyListFragment;
     CompanyLocationListener locationListener;
     public GeofenceClient geofenceClient;
     private Button firstTabButton;

@@ -38,7 +38,7 @@ final class CompanyActivityClickListener implements View.OnClickListener
                 break;
             case R.id.btn_company_distance:
                 activity.selectTab(false);
-                activity.companyListFragment = new CompanyListFragment2(CompanyActivity.latitudeText, CompanyActivity.longitudeText, SHYApplication.instance.currentCityCode);
+                activity.companyListFragment = new CompanyDistanceListFragment(CompanyActivity.latitudeText, CompanyActivity.longitudeText, SHYApplication.instance.currentCityCode);
                 activity.transaction = activity.getSupportFragmentManager().beginTransaction();
                 activity.transaction.replace(R.id.fl_company_list_contain, activity.companyListFragment);
                 break;

@@ -11,9 +11,9 @@ import java.util.ArrayList;
  */
 final class CompanyDataCallback implements ResponseCallback {
 
-	final CompanyListFragment2 fragment;
+	final CompanyDistanceListFragment fragment;
 	
-	CompanyDataCallback(CompanyListFragment2 fragment) {
+	CompanyDataCallback(CompanyDistanceListFragment fragment) {
 		this.fragment = fragment;
 	}
 	
@@ -22,9 +22,9 @@ final class CompanyDataCallback implements ResponseCallback {
 		// Pull-up appends and advances pageIndex; any other load clears the list and starts again
 		// from page 0.
 		if (fragment.isPullUp) {
-			CompanyListFragment2.pageIndex = CompanyListFragment2.pageIndex + 1;
+			CompanyDistanceListFragment.pageIndex = CompanyDistanceListFragment.pageIndex + 1;
 		} else {
-			CompanyListFragment2.pageIndex = 0;
+			CompanyDistanceListFragment.pageIndex = 0;
 			fragment.items.clear();
 		}
 		// The parser must be an EnterpriseListParser, or this cast throws ClassCastException.

@@ -12,15 +12,15 @@ import com.example.testshy.SHYApplication;
  */
 final class CompanyFragmentCallback implements Handler.Callback {
 
-	final CompanyListFragment2 fragment;
+	final CompanyDistanceListFragment fragment;
 	
-	CompanyFragmentCallback(CompanyListFragment2 fragment) {
+	CompanyFragmentCallback(CompanyDistanceListFragment fragment) {
 		this.fragment = fragment;
 	}
 	
 	@Override
 	public final boolean handleMessage(Message msg) {
-		CompanyListFragment2 companyListFragment = this.fragment;
+		CompanyDistanceListFragment companyListFragment = this.fragment;
 		// The refresh indicator ends for every message code, including unknown ones.
 		companyListFragment.listView.onRefreshComplete();
 		switch (msg.what) {

@@ -12,14 +12,14 @@ import com.example.testshy.entity.CompanySummary;
  */
 final class CompanyItemClickListener implements AdapterView.OnItemClickListener
 {
-    final CompanyListFragment2 fragment;
+    final CompanyDistanceListFragment fragment;
 
-    private CompanyItemClickListener(CompanyListFragment2 fragment)
+    private CompanyItemClickListener(CompanyDistanceListFragment fragment)
     {
         this.fragment = fragment;
     }
 
-    CompanyItemClickListener(CompanyListFragment2 fragment, byte unused)
+    CompanyItemClickListener(CompanyDistanceListFragment fragment, byte unused)
     {
         this(fragment);
     }

@@ -10,9 +10,9 @@ import com.example.testshy.SHYApplication;
  */
 final class FragmentResponseCallback implements ErrorCallback
 {
-    final CompanyListFragment2 fragment;
+    final CompanyDistanceListFragment fragment;
 
-    FragmentResponseCallback(CompanyListFragment2 fragment)
+    FragmentResponseCallback(CompanyDistanceListFragment fragment)
     {
         this.fragment = fragment;
     }

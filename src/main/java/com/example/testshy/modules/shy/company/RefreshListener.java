@@ -8,9 +8,9 @@ import com.example.testshy.modules.base.view.pullview.PullToRefreshBase;
  */
 final class RefreshListener implements OnRefreshListener {
 
-	final CompanyListFragment2 fragment;
+	final CompanyDistanceListFragment fragment;
 	
-	RefreshListener(CompanyListFragment2 fragment) {
+	RefreshListener(CompanyDistanceListFragment fragment) {
 		this.fragment = fragment;
 	}
 	
@@ -18,7 +18,7 @@ final class RefreshListener implements OnRefreshListener {
 	public final void onRefresh(PullToRefreshBase refreshView) {
 		// Which page loads depends on isPullUp, which RefreshModeListener sets from the pull
 		// direction.
-		fragment.loadPage(new StringBuilder(String.valueOf(CompanyListFragment2.pageIndex)).toString(), fragment.latitude, fragment.longitude, fragment.cityId);
+		fragment.loadPage(new StringBuilder(String.valueOf(CompanyDistanceListFragment.pageIndex)).toString(), fragment.latitude, fragment.longitude, fragment.cityId);
 	}
 
 }

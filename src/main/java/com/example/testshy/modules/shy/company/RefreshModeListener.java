@@ -9,9 +9,9 @@ import com.example.testshy.modules.base.view.pullview.PullToRefreshBase;
  */
 final class RefreshModeListener implements OnPullEventListener {
 
-	final CompanyListFragment2 fragment;
+	final CompanyDistanceListFragment fragment;
 	
-	RefreshModeListener(CompanyListFragment2 fragment) {
+	RefreshModeListener(CompanyDistanceListFragment fragment) {
 		this.fragment = fragment;
 	}
 	

@@ -9,9 +9,9 @@ import com.example.testshy.R;
  */
 final class RetryClickListener implements android.view.View.OnClickListener {
 
-	final CompanyListFragment2 fragment;
+	final CompanyDistanceListFragment fragment;
 	
-	RetryClickListener(CompanyListFragment2 fragment) {
+	RetryClickListener(CompanyDistanceListFragment fragment) {
 		this.fragment = fragment;
 	}
 	
@@ -24,7 +24,7 @@ final class RetryClickListener implements android.view.View.OnClickListener {
 			fragment.listView.setVisibility(View.VISIBLE);
 			fragment.emptyLayout.setVisibility(View.GONE);
 			fragment.listView.setRefreshing(true);
-			fragment.loadPage(new StringBuilder(String.valueOf(CompanyListFragment2.pageIndex)).toString(), fragment.latitude, fragment.longitude, fragment.cityId);
+			fragment.loadPage(new StringBuilder(String.valueOf(CompanyDistanceListFragment.pageIndex)).toString(), fragment.latitude, fragment.longitude, fragment.cityId);
 		}
 	}
 

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 /**
  * <b>类说明：</b>图文列表型碎片.
  */
-public final class CompanyListFragment2 extends Fragment {
+public final class CompanyDistanceListFragment extends Fragment {
 	
 	/**
 	 * Static, so the page count is shared by all instances of this fragment; CompanyDataCallback
@@ -56,10 +56,10 @@ public final class CompanyListFragment2 extends Fragment {
 	Handler handler = new Handler(new CompanyFragmentCallback(this)); // 默认处理来自新线程handler.
 	
 	/** For the framework when it recreates the fragment; CompanyActivity then shows the hot list. */
-	public CompanyListFragment2() {
+	public CompanyDistanceListFragment() {
 	}
 	
-	public CompanyListFragment2(String latitude, String longitude, String cityId) {
+	public CompanyDistanceListFragment(String latitude, String longitude, String cityId) {
 		this.latitude = latitude;
 		this.longitude = longitude;
 		this.cityId = cityId;
