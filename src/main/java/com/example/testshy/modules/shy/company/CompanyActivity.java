@@ -28,7 +28,7 @@ public class CompanyActivity extends BaseFragmentActivity
     static String latitudeText;
     static String longitudeText;
     CompanyListFragment listFragment;
-    CompanyDistanceListFragment companyListFragment;
+    CompanyDistanceListFragment distanceListFragment;
     CompanyLocationListener locationListener;
     public GeofenceClient geofenceClient;
     private Button firstTabButton;
@@ -48,12 +48,12 @@ public class CompanyActivity extends BaseFragmentActivity
     private String coordType = "gcj02";
 
     /**
-     * Returns null when no instance exists or companyListFragment is unset, so callers must check
+     * Returns null when no instance exists or distanceListFragment is unset, so callers must check
      * for null before using the list.
      */
     public static ArrayList getCompanies()
     {
-        return instance != null && instance.companyListFragment != null ? instance.companyListFragment.getItems() : null;
+        return instance != null && instance.distanceListFragment != null ? instance.distanceListFragment.getItems() : null;
     }
 
     /**

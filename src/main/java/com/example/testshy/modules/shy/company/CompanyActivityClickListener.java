@@ -38,9 +38,9 @@ final class CompanyActivityClickListener implements View.OnClickListener
                 break;
             case R.id.btn_company_distance:
                 activity.selectTab(false);
-                activity.companyListFragment = new CompanyDistanceListFragment(CompanyActivity.latitudeText, CompanyActivity.longitudeText, SHYApplication.instance.currentCityCode);
+                activity.distanceListFragment = new CompanyDistanceListFragment(CompanyActivity.latitudeText, CompanyActivity.longitudeText, SHYApplication.instance.currentCityCode);
                 activity.transaction = activity.getSupportFragmentManager().beginTransaction();
-                activity.transaction.replace(R.id.fl_company_list_contain, activity.companyListFragment);
+                activity.transaction.replace(R.id.fl_company_list_contain, activity.distanceListFragment);
                 break;
             default:
                 return;
