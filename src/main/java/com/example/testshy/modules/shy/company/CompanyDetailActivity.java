@@ -37,8 +37,8 @@ public class CompanyDetailActivity extends BaseFragmentActivity
     Button tabThird;
     private boolean loaded;
     ImageView coverView;
-    TextView addressView;
-    private ImageView logoView;
+    TextView telView;
+    private ImageView backView;
     private TextView nameView;
     private TextView titleView;
     RatingBar ratingBar;
@@ -108,18 +108,18 @@ public class CompanyDetailActivity extends BaseFragmentActivity
         this.tabFirst = (Button)this.findViewById(2131099786);
         this.tabSecond = (Button)this.findViewById(2131099787);
         this.tabThird = (Button)this.findViewById(2131099788);
-        this.logoView = (ImageView)this.findViewById(2131099782);
+        this.backView = (ImageView)this.findViewById(2131099782);
         this.nameView = (TextView)this.findViewById(2131099781);
         this.titleView = (TextView)this.findViewById(2131099784);
         this.ratingBar = (RatingBar)this.findViewById(2131099785);
         this.coverView = (ImageView)this.findViewById(2131099783);
         this.headerLayout = (RelativeLayout)this.findViewById(2131099790);
-        this.addressView = (TextView)this.findViewById(2131099791);
+        this.telView = (TextView)this.findViewById(2131099791);
         this.galleryScroll = (MyHorizontalScrollView)this.findViewById(2131099793);
         this.tabFirst.setOnClickListener(new CompanyDetailClickListener(this, (byte)0));
         this.tabSecond.setOnClickListener(new CompanyDetailClickListener(this, (byte)0));
         this.tabThird.setOnClickListener(new CompanyDetailClickListener(this, (byte)0));
-        this.logoView.setOnClickListener(new CompanyDetailClickListener(this, (byte)0));
+        this.backView.setOnClickListener(new CompanyDetailClickListener(this, (byte)0));
         this.headerLayout.setOnClickListener(new CompanyDetailClickListener(this, (byte)0));
         // The staff request always uses "0" as its first argument.
         RequestManager.getInstance().send(new OfficesRequest("0", companyId), new CompanyDetailStaffSuccessCallback(this), new CompanyDetailStaffErrorCallback(this), null);

@@ -45,7 +45,7 @@ final class CompanyDetailClickListener implements View.OnClickListener
                 activity.finish();
                 return;
             case R.id.rl_company_detail_tel:
-                SHYApplication.showCallDialog(activity, activity.addressView.getText().toString());
+                SHYApplication.showCallDialog(activity, activity.telView.getText().toString());
                 return;
             default:
                 return;

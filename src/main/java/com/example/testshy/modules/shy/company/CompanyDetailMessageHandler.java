@@ -26,7 +26,7 @@ final class CompanyDetailMessageHandler implements Handler.Callback
         switch (msg.what)
         {
             case 1:
-                activity.addressView.setText(activity.company.telephone);
+                activity.telView.setText(activity.company.telephone);
                 if (!TextUtil.isEmpty(activity.company.cx))
                 {
                     activity.ratingBar.setRating(Float.parseFloat(activity.company.cx));
