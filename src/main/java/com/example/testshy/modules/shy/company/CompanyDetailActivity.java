@@ -26,11 +26,11 @@ import java.util.ArrayList;
 public class CompanyDetailActivity extends BaseFragmentActivity
 {
     CompanyOpinionListFragment commentFragment;
-    CompanyVacancyListFragment mapFragment;
+    CompanyVacancyListFragment vacancyFragment;
     CompanyInfoFragment infoFragment;
     FragmentTransaction transaction;
     String companyId;
-    ArrayList photos;
+    ArrayList employees;
     Handler handler;
     Button tabFirst;
     Button tabSecond;

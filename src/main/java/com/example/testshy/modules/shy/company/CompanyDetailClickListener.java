@@ -38,8 +38,8 @@ final class CompanyDetailClickListener implements View.OnClickListener
                 page = activity.commentFragment;
                 break;
             case R.id.btn_company_detail_order:
-                activity.mapFragment = new CompanyVacancyListFragment();
-                page = activity.mapFragment;
+                activity.vacancyFragment = new CompanyVacancyListFragment();
+                page = activity.vacancyFragment;
                 break;
             case R.id.iv_company_detail_back:
                 activity.finish();

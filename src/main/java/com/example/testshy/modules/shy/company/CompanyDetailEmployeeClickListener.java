@@ -25,7 +25,7 @@ final class CompanyDetailEmployeeClickListener implements OnEmployeeItemClickLis
     public final void onItemClick(int position)
     {
         Intent intent = new Intent(activity, EmployeeDetailActivity.class);
-        intent.putExtra("oid", ((Office)activity.photos.get(position)).id);
+        intent.putExtra("oid", ((Office)activity.employees.get(position)).id);
         activity.startActivity(intent);
     }
 }

@@ -45,9 +45,9 @@ final class CompanyDetailMessageHandler implements Handler.Callback
                 }
                 break;
             case 2:
-                if (activity.photos.size() > 0)
+                if (activity.employees.size() > 0)
                 {
-                    activity.horizontalAdapter = new EmployeeAdapter(activity, activity.photos);
+                    activity.horizontalAdapter = new EmployeeAdapter(activity, activity.employees);
                     activity.galleryScroll.setAdapter(activity.horizontalAdapter);
                 }
                 break;

@@ -17,7 +17,7 @@ final class CompanyDetailStaffSuccessCallback implements ResponseCallback
 
     public final void onSuccess(ResponseParser parser)
     {
-        activity.photos = (ArrayList)((OfficesParser)parser).offices;
+        activity.employees = (ArrayList)((OfficesParser)parser).offices;
         activity.handler.sendEmptyMessage(2);
     }
 }
