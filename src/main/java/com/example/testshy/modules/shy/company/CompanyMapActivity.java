@@ -34,8 +34,8 @@ import java.util.ArrayList;
 public class CompanyMapActivity extends BaseActivity
 {
     private LocationClient locationClient;
-    static String lastId;
-    static String lastName;
+    static String lastLatitude;
+    static String lastLongitude;
     private LocationReceiver locationListener;
     public GeofenceClient geofenceClient;
     MapView mapView = null;
@@ -80,9 +80,9 @@ public class CompanyMapActivity extends BaseActivity
         BitmapDescriptor targetIcon = BitmapDescriptorFactory.fromResource(2130838034);
 
         //showUserLocation: no fix has reached this screen yet, so the last one kept is shown, if any
-        if (lastId != null)
+        if (lastLatitude != null)
         {
-            MarkerOptions option2 = new MarkerOptions().position(new LatLng(Double.valueOf(lastId), Double.valueOf(lastName))).icon(targetIcon);
+            MarkerOptions option2 = new MarkerOptions().position(new LatLng(Double.valueOf(lastLatitude), Double.valueOf(lastLongitude))).icon(targetIcon);
             this.baiduMap.addOverlay(option2);
         }
         for (int i = 0; i < companies.size(); i++)

@@ -29,8 +29,8 @@ public final class LocationReceiver implements BDLocationListener {
 		activity.longitude = bDLocation.getLongitude();
 		// The static fields keep the last fix as strings, shared by every instance of the
 		// activity.
-		CompanyMapActivity.lastId = String.valueOf(activity.latitude);
-		CompanyMapActivity.lastName = String.valueOf(activity.longitude);
+		CompanyMapActivity.lastLatitude = String.valueOf(activity.latitude);
+		CompanyMapActivity.lastLongitude = String.valueOf(activity.longitude);
 		LatLng latLng = new LatLng(activity.latitude, activity.longitude);
 		MapStatus.Builder builder = new MapStatus.Builder().target(latLng);
 		// Zoom 18 shows the fix at close street level.
