@@ -17,12 +17,12 @@ final class CompanyListHolder {
 	/** 电话. */
 	TextView phoneView;
 	
-	final CompanyListAdapter adapter_;
+	final CompanyListAdapter adapter;
 
 	/**
 	 * Child views are filled in by the adapter right after the row is inflated.
 	 */
 	CompanyListHolder(CompanyListAdapter adapter) {
-		adapter_ = adapter;
+		this.adapter = adapter;
 	}
 }
