@@ -81,7 +81,7 @@ public final class CompanyDistanceListFragment extends Fragment {
 				// Any other load starts again from the first page.
 				pIndex = "0";
 		}
-		RequestManager.getInstance().send(new EnterpriseListRequest("2", pIndex, latitude, longitude, cityId), new CompanyDataCallback(this), new FragmentResponseCallback(this), null);
+		RequestManager.getInstance().send(new EnterpriseListRequest("2", pIndex, latitude, longitude, cityId), new CompanyDataCallback(this), new FragmentErrorCallback(this), null);
 	}
 	
 	public final ArrayList getItems() {

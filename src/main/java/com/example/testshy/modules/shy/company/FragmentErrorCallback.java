@@ -8,11 +8,11 @@ import com.example.testshy.SHYApplication;
 /**
  * Turns a request error into messages on the fragment's handler. A null error sends nothing.
  */
-final class FragmentResponseCallback implements ErrorCallback
+final class FragmentErrorCallback implements ErrorCallback
 {
     final CompanyDistanceListFragment fragment;
 
-    FragmentResponseCallback(CompanyDistanceListFragment fragment)
+    FragmentErrorCallback(CompanyDistanceListFragment fragment)
     {
         this.fragment = fragment;
     }
