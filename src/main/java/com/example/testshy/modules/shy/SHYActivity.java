@@ -59,7 +59,7 @@ public class SHYActivity extends BaseSlidingActivity implements AdapterView.OnIt
     titleBar.setLeftButton(new NavClickListener(this));
     
     RequestManager.getInstance().execute(new AdListRequest(), new ListLoadCallback(this),
-      new ErrorCallback(this), null);
+      new ListErrorCallback(this), null);
     listView.setVisibility(View.GONE);
     noDataView.setVisibility(View.GONE);
     loadingView.setVisibility(View.VISIBLE);

@@ -1,12 +1,13 @@
 package com.example.testshy.modules.shy;
 
+import com.d.a.a.http.ErrorCallback;
 import com.d.a.a.http.RequestInfo;
 import com.d.a.a.model.ApiError;
 
-final class ErrorCallback implements com.d.a.a.http.ErrorCallback {
+final class ListErrorCallback implements ErrorCallback {
   final SHYActivity activity;
 
-  ErrorCallback(SHYActivity activity) {
+  ListErrorCallback(SHYActivity activity) {
     this.activity = activity;
   }
 
