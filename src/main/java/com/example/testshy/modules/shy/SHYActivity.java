@@ -54,7 +54,7 @@ public class SHYActivity extends BaseSlidingActivity implements AdapterView.OnIt
     listView.setOnItemClickListener(this);
     titleBar = getTitleNavBar();
     titleBar.showMessage("精选");
-    titleBar.setRightButton(new BackClickListener(this));
+    titleBar.setRightButton(new MenuToggleClickListener(this));
     titleBar.hideRightContainer();
     titleBar.setLeftButton(new NavClickListener(this));
     

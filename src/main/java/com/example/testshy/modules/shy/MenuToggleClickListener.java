@@ -2,10 +2,10 @@ package com.example.testshy.modules.shy;
 
 import android.view.View;
 
-final class BackClickListener implements View.OnClickListener {
+final class MenuToggleClickListener implements View.OnClickListener {
   final SHYActivity activity;
 
-  BackClickListener(SHYActivity activity) {
+  MenuToggleClickListener(SHYActivity activity) {
     this.activity = activity;
   }
 
