@@ -10,7 +10,7 @@ import com.umeng.analytics.MobclickAgent;
 public class AdsWebActivity extends BaseActivity{
     WebView webView;
     String url;
-    private ImageView closeButton;
+    private ImageView refreshButton;
     private ImageView backButton;
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -29,8 +29,8 @@ public class AdsWebActivity extends BaseActivity{
         webView.setWebViewClient(new AdsWebViewClient(this));
         webView.loadUrl(url);
 
-        closeButton = (ImageView)findViewById(2131099744);
-        closeButton.setOnClickListener(new ReloadClickListener(this));
+        refreshButton = (ImageView)findViewById(2131099744);
+        refreshButton.setOnClickListener(new ReloadClickListener(this));
     }
 
     @Override
