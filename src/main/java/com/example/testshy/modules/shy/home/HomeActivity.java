@@ -38,7 +38,7 @@ public class HomeActivity
         implements GestureDetector.OnGestureListener
 {
     public static int scanRequestCode = 100001;
-    private ImageView searchButton;
+    private ImageView scanButton;
 
     GridView gridView;
 
@@ -170,8 +170,8 @@ public class HomeActivity
         popupContent.findViewById(2131100411).setOnClickListener(new CityClickListener(this, (byte) 0));
         popupContent.findViewById(2131100414).setOnClickListener(new CityClickListener(this, (byte) 0));
         menuPopup.setContent(popupContent);
-        searchButton = (ImageView) findViewById(2131099834);
-        searchButton.setOnClickListener(new ScanClickListener(this));
+        scanButton = (ImageView) findViewById(2131099834);
+        scanButton.setOnClickListener(new ScanClickListener(this));
         adsFlipper.setListener(flipperListener);
         adsFlipper.setOnTouchListener(new HomeTouchListener(this));
 
