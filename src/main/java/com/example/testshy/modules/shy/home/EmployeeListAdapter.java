@@ -78,7 +78,7 @@ public final class EmployeeListAdapter extends BaseAdapter {
 					.findViewById(R.id.employee_age);
 			holder.nameView = (TextView) convertView
 					.findViewById(R.id.employee_name);
-			holder.genderView = (TextView) convertView
+			holder.nationView = (TextView) convertView
 					.findViewById(R.id.employee_native);
 			holder.subtitleView = (TextView) convertView
 					.findViewById(R.id.employee_subtitle);
@@ -98,12 +98,12 @@ public final class EmployeeListAdapter extends BaseAdapter {
 		} else {
 			holder.ratingBar.setRating(0);
 		}
-		String gender = getEmployee(position).nation;
+		String nation = getEmployee(position).nation;
 		// Only codes "1" and "2" set text; any other code leaves the view's current text.
-		if(gender.equals("1")){
-			holder.genderView.setText("汉族");
-		}else if(gender.equals("2")){
-			holder.genderView.setText("回族");
+		if(nation.equals("1")){
+			holder.nationView.setText("汉族");
+		}else if(nation.equals("2")){
+			holder.nationView.setText("回族");
 		}
 		
 		// A new listener per bind captures this row's position, so a recycled view calls the entry

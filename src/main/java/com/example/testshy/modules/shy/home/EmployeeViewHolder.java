@@ -17,7 +17,7 @@ final class EmployeeViewHolder {
 	ImageView callButton;
 	TextView nameView;
 	TextView subtitleView;
-	TextView genderView;
+	TextView nationView;
 	TextView ageView;
 	RatingBar ratingBar;
 	
