@@ -108,7 +108,7 @@ public final class EmployeeListAdapter extends BaseAdapter {
 		
 		// A new listener per bind captures this row's position, so a recycled view calls the entry
 		// it now shows.
-		holder.callButton.setOnClickListener(new AvatarClickListener(this,position));
+		holder.callButton.setOnClickListener(new CallClickListener(this,position));
 
 		Bitmap bitmap = SHYApplication.imageLoader.loadBitmap(holder.avatar,
 				getEmployee(position).avatar);

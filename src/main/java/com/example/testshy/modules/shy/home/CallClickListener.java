@@ -9,11 +9,11 @@ import com.example.testshy.entity.OfficeSummary;
  * Opens the call dialog for the phone of the entry at the position captured when the row was
  * bound.
  */
-final class AvatarClickListener implements View.OnClickListener {
+final class CallClickListener implements View.OnClickListener {
 	private final int position;
 	final EmployeeListAdapter adapter;
 
-	AvatarClickListener(EmployeeListAdapter adapter, int position){
+	CallClickListener(EmployeeListAdapter adapter, int position){
 	this.adapter=adapter;
 	this.position = position;
 	}
