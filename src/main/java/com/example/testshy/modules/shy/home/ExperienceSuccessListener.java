@@ -18,9 +18,9 @@ final class ExperienceSuccessListener implements ResponseCallback {
 	@Override
 	public final void onSuccess(ResponseParser response) {
 		EvaluationParser parser = (EvaluationParser) response;
-		// With hasMore the page counter advances and rows are kept. Otherwise the counter starts
+		// On a pull-up the page counter advances and rows are kept. Otherwise the counter starts
 		// again at 0 and the held rows are cleared before the new ones are posted.
-		if (fragment.hasMore) {
+		if (fragment.pullingUp) {
 			fragment.page += 1;
 		} else {
 			fragment.page = 0;

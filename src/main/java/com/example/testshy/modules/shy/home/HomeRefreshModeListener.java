@@ -5,7 +5,7 @@ import com.example.testshy.modules.base.view.pullview.PullMode;
 import com.example.testshy.modules.base.view.pullview.PullToRefreshBase;
 
 /**
- * Tracks the pull direction in home.hasMore: pulling down clears it, and pulling up sets it.
+ * Tracks the pull direction in home.pullingUp: pulling down clears it, and pulling up sets it.
  */
 final class HomeRefreshModeListener implements OnPullEventListener {
 	HomeRefreshModeListener(PullRefreshController homefragment) {
@@ -16,11 +16,11 @@ final class HomeRefreshModeListener implements OnPullEventListener {
 
 	@Override
 	public final void onPullEvent(PullToRefreshBase pulltorefreshbase, PullMode pullmode) {
-		// Mode changes while no refresh is running leave hasMore as it was.
+		// Mode changes while no refresh is running leave pullingUp as it was.
 		if (pulltorefreshbase.isRefreshing())
 			if (pullmode == PullMode.PULL_DOWN_TO_REFRESH)
-				home.hasMore = false;
+				home.pullingUp = false;
 			else if (pullmode == PullMode.PULL_UP_TO_REFRESH)
-				home.hasMore = true;
+				home.pullingUp = true;
 	}
 }

@@ -25,7 +25,7 @@ public final class PullRefreshController {
 	RatingListAdapter adapter;
 	Handler handler = new ListHandler(this);
 	String categoryId;
-	boolean hasMore = false;
+	boolean pullingUp = false;
 	int page;
 
 	public PullRefreshController(BaseActivity activity, String employeeId) {
@@ -45,13 +45,13 @@ public final class PullRefreshController {
 		// The load button starts out not clickable.
 		loadButton.setClickable(false);
 		loadButton.setOnClickListener(new HomeOpenEvaluateListener(this));
-		// page starts at 0 and hasMore at false, so the first request asks for page "0".
+		// page starts at 0 and pullingUp at false, so the first request asks for page "0".
 		loadPage(new StringBuilder(String.valueOf(page)).toString());
 	}
 
 	final void loadPage(String s) {
 		// 有更多数据时请求下一页，否则从第0页开始
-		String nextPage = this.hasMore ? new StringBuilder(String.valueOf(Integer.valueOf(s).intValue() + 1)).toString() : "0";
+		String nextPage = this.pullingUp ? new StringBuilder(String.valueOf(Integer.valueOf(s).intValue() + 1)).toString() : "0";
 		RequestManager.getInstance().send(new EvaluationRequest(categoryId, nextPage),new ExperienceSuccessListener(this), new ExperienceErrorListener(this),null);
 	}
 

@@ -13,7 +13,7 @@ final class PullRefreshListener implements OnRefreshListener{
 
 	@Override
 	public final void onRefresh(PullToRefreshBase refreshView) {
-		// Both pull directions pass the current page; loadPage uses hasMore to choose the next
+		// Both pull directions pass the current page; loadPage uses pullingUp to choose the next
 		// page or page 0.
 		controller.loadPage(new StringBuilder(String.valueOf(controller.page))
 				.toString());
