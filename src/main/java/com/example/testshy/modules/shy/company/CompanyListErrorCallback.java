@@ -22,7 +22,7 @@ final class CompanyListErrorCallback implements ErrorCallback
     {
         if (error != null)
         {
-            if (error.getCode() == 100005 && !fragment.hasMore)
+            if (error.getCode() == 100005 && !fragment.pullingUp)
             {
                 fragment.handler.sendMessage(fragment.handler.obtainMessage(-3));
             }

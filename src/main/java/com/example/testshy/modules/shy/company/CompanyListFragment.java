@@ -23,7 +23,7 @@ import java.util.ArrayList;
  */
 public final class CompanyListFragment extends Fragment
 {
-    boolean hasMore = false;
+    boolean pullingUp = false;
     /**
      * Static, so it is shared by every instance and survives fragment recreation.
      */
@@ -59,13 +59,13 @@ public final class CompanyListFragment extends Fragment
     }
     
     /**
-     * The argument is a page index as text and must parse as an integer. With hasMore set, the
+     * The argument is a page index as text and must parse as an integer. With pullingUp set, the
      * next page is requested, e.g. "2" gives "3". Otherwise page "0" is requested.
      */
     final void loadPage(String page)
     {
         String currentPage = "0";
-        if (this.hasMore) 
+        if (this.pullingUp) 
             currentPage = new StringBuilder(String.valueOf(Integer.valueOf(page)+1)).toString();
         // The first request argument is always "1".
         RequestManager.getInstance().send(new EnterpriseListRequest("1", currentPage), new CompanyListSuccessCallback(this), new CompanyListErrorCallback(this), null);

@@ -4,7 +4,7 @@ import com.example.testshy.modules.base.view.pullview.OnRefreshListener;
 import com.example.testshy.modules.base.view.pullview.PullToRefreshBase;
 
 /**
- * Loads the hot list again on a pull; hasMore, set by CompanyListPullModeListener, picks the page.
+ * Loads the hot list again on a pull; pullingUp, set by CompanyListPullModeListener, picks the page.
  */
 final class CompanyListPullDownListener implements OnRefreshListener
 {

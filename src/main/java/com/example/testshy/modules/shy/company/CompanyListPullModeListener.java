@@ -22,11 +22,11 @@ final class CompanyListPullModeListener implements OnPullEventListener
         {
             if (state == PullMode.PULL_DOWN_TO_REFRESH)
             {
-                fragment.hasMore = false;
+                fragment.pullingUp = false;
             }
             else if (state == PullMode.PULL_UP_TO_REFRESH)
             {
-                fragment.hasMore = true;
+                fragment.pullingUp = true;
             }
         }
     }

@@ -20,7 +20,7 @@ final class CompanyListReloadClickListener implements View.OnClickListener
     {
         if (fragment.emptyText.getText().toString().equals(fragment.getActivity().getResources().getString(R.string.company_activity_net_error)))
         {
-            fragment.hasMore = false;
+            fragment.pullingUp = false;
             CompanyListFragment.setListVisible(fragment, true);
             fragment.listView.setRefreshing(true);
             fragment.loadPage(new StringBuilder().append(CompanyListFragment.pageIndex).toString());

@@ -19,7 +19,7 @@ final class CompanyListSuccessCallback implements ResponseCallback
 
     public final void onResponse(ResponseParser parser)
     {
-        if (fragment.hasMore)
+        if (fragment.pullingUp)
         {
             CompanyListFragment.pageIndex = CompanyListFragment.pageIndex + 1;
         }
