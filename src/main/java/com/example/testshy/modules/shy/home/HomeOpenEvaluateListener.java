@@ -6,7 +6,7 @@ import android.view.View;
 import com.example.testshy.modules.shy.personal.MoreEvaluateListActivity;
 
 /**
- * Opens MoreEvaluateListActivity and passes home.categoryId under the extra key "orderid".
+ * Opens MoreEvaluateListActivity and passes home.employeeId under the extra key "orderid".
  */
 final class HomeOpenEvaluateListener implements android.view.View.OnClickListener {
 	final PullRefreshController home;
@@ -19,7 +19,7 @@ final class HomeOpenEvaluateListener implements android.view.View.OnClickListene
 	public final void onClick(View view) {
 		Intent intent = new Intent();
 		intent.setClass(home.activity, MoreEvaluateListActivity.class);
-		intent.putExtra("orderid", home.categoryId);
+		intent.putExtra("orderid", home.employeeId);
 		home.activity.startActivity(intent);
 	}
 }

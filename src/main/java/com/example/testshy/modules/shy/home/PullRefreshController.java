@@ -24,7 +24,7 @@ public final class PullRefreshController {
 	ArrayList items = new ArrayList();
 	RatingListAdapter adapter;
 	Handler handler = new ListHandler(this);
-	String categoryId;
+	String employeeId;
 	boolean pullingUp = false;
 	int page;
 
@@ -33,7 +33,7 @@ public final class PullRefreshController {
 
 		contentView = this.activity.getLayoutInflater().inflate(
 				R.layout.evaluation_view, null);
-		categoryId = employeeId;
+		this.employeeId = employeeId;
 		listView = (PullToRefreshListView) contentView
 				.findViewById(R.id.experience_list_view);
 		// BOTH lets a pull from either end trigger a refresh.
@@ -52,7 +52,7 @@ public final class PullRefreshController {
 	final void loadPage(String s) {
 		// 有更多数据时请求下一页，否则从第0页开始
 		String nextPage = this.pullingUp ? new StringBuilder(String.valueOf(Integer.valueOf(s).intValue() + 1)).toString() : "0";
-		RequestManager.getInstance().send(new EvaluationRequest(categoryId, nextPage),new ExperienceSuccessListener(this), new ExperienceErrorListener(this),null);
+		RequestManager.getInstance().send(new EvaluationRequest(employeeId, nextPage),new ExperienceSuccessListener(this), new ExperienceErrorListener(this),null);
 	}
 
 
