@@ -17,8 +17,8 @@ final class DetailRefreshListener implements OnRefreshListener {
 		// request. pullingUp chooses between the next index and a restart.
 		if (activity.filterChanged) {
 			activity.requestOffset(activity.sortId, String.valueOf(activity.offset),
-					activity.cityId, activity.latitude, activity.longitude,
-					activity.sessionKey);
+					activity.experience, activity.education, activity.age,
+					activity.nation);
 		} else {
 			activity.requestPage(String.valueOf(SortDetailActivity.pageIndex),
 					activity.sortId, SHYApplication.appId);

@@ -36,7 +36,7 @@ public class SortDetailActivity extends BaseActivity {
 	PullToRefreshListView listView;
 	RelativeLayout emptyLayout;
 	Handler handler = new Handler(new DetailMessageHandler(this));
-	String sortId, cityId, latitude, longitude, sessionKey;
+	String sortId, experience, education, age, nation;
 	ArrayList items = new ArrayList();
 	EmployeeListAdapter listAdapter;
 	int offset;
@@ -61,12 +61,12 @@ public class SortDetailActivity extends BaseActivity {
 	 * Same numbering as requestPage but for the filtered request. The local offset hides the field
 	 * of the same name.
 	 */
-	final void requestOffset(String stid, String index, String city_id, String latitude, String longitude, String token) {
+	final void requestOffset(String stid, String index, String experience, String education, String age, String nation) {
 		String offset = "0";
 		if (pullingUp) {
 			offset = String.valueOf(Integer.valueOf(index).intValue() + 1);
 		}
-		RequestManager.getInstance().send(new OfficesByStidRequest(stid, offset, city_id, latitude, longitude, token),
+		RequestManager.getInstance().send(new OfficesByStidRequest(stid, offset, experience, education, age, nation),
 				new DetailOffsetSuccessListener(this), new DetailOffsetErrorListener(this), null);
 	}
 
@@ -95,12 +95,12 @@ public class SortDetailActivity extends BaseActivity {
 				listView.setRefreshing(false);
 				// The filter values are copied from application-wide fields at this moment. Later
 				// changes to those fields are not seen until the next result.
-				latitude = SHYApplication.defaultFilter;
-				longitude = String.valueOf(SHYApplication.selectedIndex);
-				cityId = String.valueOf(SHYApplication.pendingCount);
-				sessionKey = String.valueOf(SHYApplication.retryCount);
+				education = SHYApplication.defaultFilter;
+				age = String.valueOf(SHYApplication.selectedIndex);
+				experience = String.valueOf(SHYApplication.pendingCount);
+				nation = String.valueOf(SHYApplication.retryCount);
 
-				requestOffset(sortId, String.valueOf(offset), cityId, latitude, longitude, sessionKey);
+				requestOffset(sortId, String.valueOf(offset), experience, education, age, nation);
 			}
 			break;
 		default:

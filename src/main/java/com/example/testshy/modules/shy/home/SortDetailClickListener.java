@@ -44,7 +44,7 @@ final class SortDetailClickListener implements View.OnClickListener {
 				// by the shared page index.
 				if(activity.filterChanged){
 					activity.requestOffset(activity.sortId, new StringBuilder(String.valueOf(activity.offset)).toString()
-							, activity.cityId, activity.latitude, activity.longitude, activity.sessionKey);
+							, activity.experience, activity.education, activity.age, activity.nation);
 				}else{
 					activity.requestPage(new StringBuilder(String.valueOf(SortDetailActivity.pageIndex)).toString(), activity.sortId,SHYApplication.appId);
 				}
