@@ -17,37 +17,37 @@ public class FilterSortActivity extends BaseActivity {
      * List position is the index stored in SHYApplication. Add order in onCreate defines it, not
      * the field names.
      */
-    List areaOptions = new ArrayList();
+    List experienceOptions = new ArrayList();
 
-    List filterOptions = new ArrayList();
+    List educationOptions = new ArrayList();
 
-    List sortOptions = new ArrayList();
+    List ageOptions = new ArrayList();
 
-    List rankOptions = new ArrayList();
+    List nationOptions = new ArrayList();
 
-    TextView areaText1;
-    TextView areaText2;
-    TextView areaText3;
-    TextView areaText4;
-    TextView areaText5;
-    TextView areaText6;
-    TextView areaText7;
+    TextView experienceText1;
+    TextView experienceText2;
+    TextView experienceText3;
+    TextView experienceText4;
+    TextView experienceText5;
+    TextView experienceText6;
+    TextView experienceText7;
 
-    TextView filterText1;
-    TextView filterText2;
-    TextView filterText3;
-    TextView filterText4;
-    TextView filterText5;
+    TextView educationText1;
+    TextView educationText2;
+    TextView educationText3;
+    TextView educationText4;
+    TextView educationText5;
 
-    TextView sortText1;
-    TextView sortText2;
-    TextView sortText3;
-    TextView sortText4;
-    TextView sortText5;
+    TextView ageText1;
+    TextView ageText2;
+    TextView ageText3;
+    TextView ageText4;
+    TextView ageText5;
 
-    TextView rankText1;
-    TextView rankText2;
-    TextView rankText3;
+    TextView nationText1;
+    TextView nationText2;
+    TextView nationText3;
 
     private ImageView backButton;
     private ImageView doneButton;
@@ -85,89 +85,89 @@ public class FilterSortActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(2130903096);
 
-        areaText1 = (TextView) findViewById(2131099941);
-        areaText2 = (TextView) findViewById(2131099942);
-        areaText3 = (TextView) findViewById(2131099943);
-        areaText4 = (TextView) findViewById(2131099944);
-        areaText5 = (TextView) findViewById(2131099945);
-        areaText6 = (TextView) findViewById(2131099946);
-        areaText7 = (TextView) findViewById(2131099947);
+        experienceText1 = (TextView) findViewById(2131099941);
+        experienceText2 = (TextView) findViewById(2131099942);
+        experienceText3 = (TextView) findViewById(2131099943);
+        experienceText4 = (TextView) findViewById(2131099944);
+        experienceText5 = (TextView) findViewById(2131099945);
+        experienceText6 = (TextView) findViewById(2131099946);
+        experienceText7 = (TextView) findViewById(2131099947);
 
-        filterText1 = (TextView) findViewById(2131099948);
-        filterText2 = (TextView) findViewById(2131099949);
-        // filterText3 is bound to 2131099951 and filterText4 to 2131099950, so list order follows
+        educationText1 = (TextView) findViewById(2131099948);
+        educationText2 = (TextView) findViewById(2131099949);
+        // educationText3 is bound to 2131099951 and educationText4 to 2131099950, so list order follows
         // the fields and not id order.
-        filterText3 = (TextView) findViewById(2131099951);
-        filterText4 = (TextView) findViewById(2131099950);
-        filterText5 = (TextView) findViewById(2131099952);
+        educationText3 = (TextView) findViewById(2131099951);
+        educationText4 = (TextView) findViewById(2131099950);
+        educationText5 = (TextView) findViewById(2131099952);
 
-        sortText2 = (TextView) findViewById(2131099954);
-        sortText3 = (TextView) findViewById(2131099955);
-        sortText4 = (TextView) findViewById(2131099956);
-        sortText5 = (TextView) findViewById(2131099957);
-        // Assigned last, but added to sortOptions first, so it is still index 0.
-        sortText1 = (TextView) findViewById(2131099953);
+        ageText2 = (TextView) findViewById(2131099954);
+        ageText3 = (TextView) findViewById(2131099955);
+        ageText4 = (TextView) findViewById(2131099956);
+        ageText5 = (TextView) findViewById(2131099957);
+        // Assigned last, but added to ageOptions first, so it is still index 0.
+        ageText1 = (TextView) findViewById(2131099953);
 
-        rankText1 = (TextView) findViewById(2131099958);
-        rankText2 = (TextView) findViewById(2131099959);
-        rankText3 = (TextView) findViewById(2131099960);
+        nationText1 = (TextView) findViewById(2131099958);
+        nationText2 = (TextView) findViewById(2131099959);
+        nationText3 = (TextView) findViewById(2131099960);
 
         backButton = (ImageView) findViewById(2131099939);
         doneButton = (ImageView) findViewById(2131099940);
 
-        sortOptions.add(sortText1);
-        sortOptions.add(sortText2);
-        sortOptions.add(sortText3);
-        sortOptions.add(sortText4);
-        sortOptions.add(sortText5);
+        ageOptions.add(ageText1);
+        ageOptions.add(ageText2);
+        ageOptions.add(ageText3);
+        ageOptions.add(ageText4);
+        ageOptions.add(ageText5);
 
-        filterOptions.add(filterText1);
-        filterOptions.add(filterText2);
-        filterOptions.add(filterText3);
-        filterOptions.add(filterText4);
-        filterOptions.add(filterText5);
+        educationOptions.add(educationText1);
+        educationOptions.add(educationText2);
+        educationOptions.add(educationText3);
+        educationOptions.add(educationText4);
+        educationOptions.add(educationText5);
 
-        areaOptions.add(areaText1);
-        areaOptions.add(areaText2);
-        areaOptions.add(areaText3);
-        areaOptions.add(areaText4);
-        areaOptions.add(areaText5);
-        areaOptions.add(areaText6);
-        areaOptions.add(areaText7);
+        experienceOptions.add(experienceText1);
+        experienceOptions.add(experienceText2);
+        experienceOptions.add(experienceText3);
+        experienceOptions.add(experienceText4);
+        experienceOptions.add(experienceText5);
+        experienceOptions.add(experienceText6);
+        experienceOptions.add(experienceText7);
 
-        rankOptions.add(rankText1);
-        rankOptions.add(rankText2);
-        rankOptions.add(rankText3);
+        nationOptions.add(nationText1);
+        nationOptions.add(nationText2);
+        nationOptions.add(nationText3);
 
-        for (int i = 0; i < areaOptions.size(); i++) {
-            ((TextView) areaOptions.get(i)).setOnClickListener(new FilterClickListener(this, (byte) 0));
+        for (int i = 0; i < experienceOptions.size(); i++) {
+            ((TextView) experienceOptions.get(i)).setOnClickListener(new FilterClickListener(this, (byte) 0));
         }
         // pendingCount must be between 0 and 6 for seven area options. For example, 7 throws
         // IndexOutOfBoundsException.
-        highlight((TextView) areaOptions.get(SHYApplication.pendingCount), areaOptions);
+        highlight((TextView) experienceOptions.get(SHYApplication.pendingCount), experienceOptions);
 
-        for (int i = 0; i < sortOptions.size(); i++) {
-            ((TextView) sortOptions.get(i)).setOnClickListener(new FilterClickListener(this, (byte) 0));
+        for (int i = 0; i < ageOptions.size(); i++) {
+            ((TextView) ageOptions.get(i)).setOnClickListener(new FilterClickListener(this, (byte) 0));
         }
         // selectedIndex must be between 0 and 4 for five sort options.
-        highlight((TextView) sortOptions.get(SHYApplication.selectedIndex), sortOptions);
+        highlight((TextView) ageOptions.get(SHYApplication.selectedIndex), ageOptions);
 
-        for (int i = 0; i < filterOptions.size(); i++) {
-            ((TextView) filterOptions.get(i)).setOnClickListener(new FilterClickListener(this, (byte) 0));
+        for (int i = 0; i < educationOptions.size(); i++) {
+            ((TextView) educationOptions.get(i)).setOnClickListener(new FilterClickListener(this, (byte) 0));
 
             // Matched by label, ignoring case. If no label matches, or defaultFilter is null,
             // nothing is highlighted. If two labels match, the later one wins, because each call
             // resets the others.
-            if (((TextView) filterOptions.get(i)).getText().toString().equalsIgnoreCase(SHYApplication.defaultFilter)) {
-                highlight((TextView) filterOptions.get(i), filterOptions);
+            if (((TextView) educationOptions.get(i)).getText().toString().equalsIgnoreCase(SHYApplication.defaultFilter)) {
+                highlight((TextView) educationOptions.get(i), educationOptions);
             }
         }
 
-        for (int i = 0; i < rankOptions.size(); i++) {
-            ((TextView) rankOptions.get(i)).setOnClickListener(new FilterClickListener(this, (byte) 0));
+        for (int i = 0; i < nationOptions.size(); i++) {
+            ((TextView) nationOptions.get(i)).setOnClickListener(new FilterClickListener(this, (byte) 0));
         }
         // retryCount must be between 0 and 2 for three rank options.
-        highlight((TextView) rankOptions.get(SHYApplication.retryCount), rankOptions);
+        highlight((TextView) nationOptions.get(SHYApplication.retryCount), nationOptions);
 
 
         backButton.setOnClickListener(new FilterClickListener(this, (byte) 0));
