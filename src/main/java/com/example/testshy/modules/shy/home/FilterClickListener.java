@@ -31,10 +31,10 @@ final class FilterClickListener implements View.OnClickListener {
 			break;
 		case R.id.iv_fliter_done:
 			// 筛选条件数据保存并退出筛选条件界面
-			SHYApplication.defaultFilter = activity.distanceText;
-			SHYApplication.selectedIndex = activity.orderIndex;
-			SHYApplication.pendingCount = activity.serviceIndex;
-			SHYApplication.retryCount = activity.failureIndex;
+			SHYApplication.defaultFilter = activity.educationLabel;
+			SHYApplication.selectedIndex = activity.ageIndex;
+			SHYApplication.pendingCount = activity.experienceIndex;
+			SHYApplication.retryCount = activity.nationIndex;
 			// RESULT_OK is returned only from this button.
 			activity.setResult(Activity.RESULT_OK);
 			activity.finish();
@@ -43,88 +43,88 @@ final class FilterClickListener implements View.OnClickListener {
 		// and its group to highlight.
 		case R.id.tv_fliter_exp_none:
 			activity.highlight(activity.experienceText1, activity.experienceOptions);
-			activity.serviceIndex = 0;
+			activity.experienceIndex = 0;
 			break;
 		case R.id.tv_fliter_exp_1:
 			activity.highlight(activity.experienceText2, activity.experienceOptions);
-			activity.serviceIndex = 1;
+			activity.experienceIndex = 1;
 			break;
 		case R.id.tv_fliter_exp_2:
 			activity.highlight(activity.experienceText3, activity.experienceOptions);
-			activity.serviceIndex = 2;
+			activity.experienceIndex = 2;
 			break;
 		case R.id.tv_fliter_exp_3:
 			activity.highlight(activity.experienceText4, activity.experienceOptions);
-			activity.serviceIndex = 3;
+			activity.experienceIndex = 3;
 			break;
 		case R.id.tv_fliter_exp_4:
 			activity.highlight(activity.experienceText5, activity.experienceOptions);
-			activity.serviceIndex = 4;
+			activity.experienceIndex = 4;
 			break;
 		case R.id.tv_fliter_exp_5:
 			activity.highlight(activity.experienceText6, activity.experienceOptions);
-			activity.serviceIndex = 5;
+			activity.experienceIndex = 5;
 			break;
 		case R.id.tv_fliter_exp_10:
 			activity.highlight(activity.experienceText7, activity.experienceOptions);
-			activity.serviceIndex = 6;
+			activity.experienceIndex = 6;
 			break;
 		// Education keeps the label text, not an index, so the saved filter follows the label's
 		// wording.
 		case R.id.tv_fliter_edu_none:
 			activity.highlight(activity.educationText1, activity.educationOptions);
-			activity.distanceText = activity.educationText1.getText().toString();
+			activity.educationLabel = activity.educationText1.getText().toString();
 			break;
 		case R.id.tv_fliter_edu_junior:
 			activity.highlight(activity.educationText2, activity.educationOptions);
-			activity.distanceText = activity.educationText2.getText().toString();
+			activity.educationLabel = activity.educationText2.getText().toString();
 			break;
 		case R.id.tv_fliter_edu_college:
 			activity.highlight(activity.educationText3, activity.educationOptions);
-			activity.distanceText = activity.educationText3.getText().toString();
+			activity.educationLabel = activity.educationText3.getText().toString();
 			break;
 		case R.id.tv_fliter_edu_senior:
 			activity.highlight(activity.educationText4, activity.educationOptions);
-			activity.distanceText = activity.educationText4.getText().toString();
+			activity.educationLabel = activity.educationText4.getText().toString();
 			break;
 		case R.id.tv_fliter_edu_benke:
 			activity.highlight(activity.educationText5, activity.educationOptions);
-			activity.distanceText = activity.educationText5.getText().toString();
+			activity.educationLabel = activity.educationText5.getText().toString();
 			break;
 		// Age indexes are positions, not ages: none, 20, 30, 40 and 50 store 0 to 4, so the 50
 		// button stores 4.
 		case R.id.tv_fliter_age_none:
 			activity.highlight(activity.ageText1, activity.ageOptions);
-			activity.orderIndex = 0;
+			activity.ageIndex = 0;
 			break;
 		case R.id.tv_fliter_age_20:
 			activity.highlight(activity.ageText2, activity.ageOptions);
-			activity.orderIndex = 1;
+			activity.ageIndex = 1;
 			break;
 		case R.id.tv_fliter_age_30:
 			activity.highlight(activity.ageText3, activity.ageOptions);
-			activity.orderIndex = 2;
+			activity.ageIndex = 2;
 			break;
 		case R.id.tv_fliter_age_40:
 			activity.highlight(activity.ageText4, activity.ageOptions);
-			activity.orderIndex = 3;
+			activity.ageIndex = 3;
 			break;
 		case R.id.tv_fliter_age_50:
 			activity.highlight(activity.ageText5, activity.ageOptions);
-			activity.orderIndex = 4;
+			activity.ageIndex = 4;
 			break;
 		// Ethnicity indexes are positions: none, Han and Hui store 0 to 2.
 		case R.id.tv_fliter_nation_none:
 			activity.highlight(activity.nationText1, activity.nationOptions);
-			activity.failureIndex = 0;
+			activity.nationIndex = 0;
 			break;
 		case R.id.tv_fliter_nation_han:
 			activity.highlight(activity.nationText2, activity.nationOptions);
-			activity.failureIndex = 1;
+			activity.nationIndex = 1;
 			break;
 		case R.id.tv_fliter_nation_hui:
 			activity.highlight(activity.nationText3, activity.nationOptions);
-			activity.failureIndex = 2;
+			activity.nationIndex = 2;
 			break;
 		}
 

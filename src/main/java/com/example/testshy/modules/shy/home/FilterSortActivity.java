@@ -56,13 +56,13 @@ public class FilterSortActivity extends BaseActivity {
      * These are captured when the activity object is built, before onCreate. Later writes to the
      * SHYApplication fields leave them unchanged.
      */
-    int serviceIndex = SHYApplication.pendingCount;
+    int experienceIndex = SHYApplication.pendingCount;
 
-    int orderIndex = SHYApplication.selectedIndex;
+    int ageIndex = SHYApplication.selectedIndex;
 
-    String distanceText = SHYApplication.defaultFilter;
+    String educationLabel = SHYApplication.defaultFilter;
 
-    int failureIndex = SHYApplication.retryCount;
+    int nationIndex = SHYApplication.retryCount;
 
     /**
      * Matches by identity. The matching view gets the highlight colours and every other view is
