@@ -46,7 +46,7 @@ public class SHYActivity extends BaseSlidingActivity implements AdapterView.OnIt
     noDataText = (TextView)findViewById(R.id.noData_message);
     listView = (PullToRefreshListView)findViewById(R.id.list);
     listView.setMode(PullMode.DISABLED);
-    ListView lv = (ListView)listView.getRefreshableView();
+    ListView lv = listView.getRefreshableView();
 	lv.setSelector(R.drawable.bg_list_item);
 	lv.setDividerHeight(1);
 	lv.setDivider(getResources().getDrawable(R.drawable.line));

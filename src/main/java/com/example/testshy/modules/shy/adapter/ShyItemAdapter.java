@@ -44,7 +44,7 @@ public final class ShyItemAdapter extends BaseAdapter
     {
         // The id is the position itself, so a row's id changes whenever items before it are
         // inserted or removed.
-        return (long)position;
+        return position;
     }
     
     public final View getView(int position, View convertView, ViewGroup parent)
@@ -54,7 +54,7 @@ public final class ShyItemAdapter extends BaseAdapter
         // holder set as its tag.
         if (convertView == null)
         {
-            convertView = this.inflater.inflate(2130903109, (ViewGroup)null);
+            convertView = this.inflater.inflate(2130903109, null);
             holder = new ViewHolder(this, (byte)0);
             holder.imageView = (ImageView)convertView.findViewById(2131100015);
             holder.nameView = (TextView)convertView.findViewById(2131100016);
