@@ -229,7 +229,7 @@ public class HomeActivity
 
     @Override
     public boolean onSingleTapUp(MotionEvent e) {
-        boolean hasCategories = false;
+        boolean opened = false;
 
         // Only a list with banners opens a page; an empty one has no index 0.
         if (bannerList != null && !bannerList.isEmpty()) {
@@ -238,10 +238,10 @@ public class HomeActivity
             Intent intent = new Intent(this, AdsWebActivity.class);
             intent.putExtra("url", targetUrl);
             startActivity(intent);
-            hasCategories = true;
+            opened = true;
         }
 
-        return hasCategories;
+        return opened;
     }
 
     @Override
