@@ -118,13 +118,13 @@ public class EmployeeDetailActivity extends BaseActivity implements View.OnClick
         // tab cases in onClick rely on these indexes.
         activity.fragments.add(new TipView(activity, activity.employee.introduction).getView());
         activity.fragments.add(new PullRefreshController(activity, activity.employee.reviews).getView());
-        activity.viewPager.setAdapter(new ImagePagerAdapter(activity, activity.fragments));
+        activity.viewPager.setAdapter(new DetailPagerAdapter(activity, activity.fragments));
         // Routes through the first tab's onClick case, so the tab styling and page 0 are set
         // together.
         activity.firstTab.callOnClick();
     }
 
-    Handler inviteHandler = new Handler(new EmployeeDetailCallback(this));
+    Handler inviteHandler = new Handler(new InviteHandlerCallback(this));
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);

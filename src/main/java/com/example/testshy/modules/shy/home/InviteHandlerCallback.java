@@ -11,10 +11,10 @@ import com.example.testshy.modules.shy.order.OrderInfoActivity;
  *
  * 预约回调
  */
-final class EmployeeDetailCallback implements Handler.Callback {
+final class InviteHandlerCallback implements Handler.Callback {
 	final EmployeeDetailActivity activity;
 
-	EmployeeDetailCallback(EmployeeDetailActivity activity){
+	InviteHandlerCallback(EmployeeDetailActivity activity){
 	this.activity=activity;
 	}
 

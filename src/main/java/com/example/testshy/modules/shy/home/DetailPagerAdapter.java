@@ -10,11 +10,11 @@ import java.util.List;
 /**
  * Pages are prebuilt views, and each view is its own page key.
  */
-public final class ImagePagerAdapter extends PagerAdapter {
+public final class DetailPagerAdapter extends PagerAdapter {
 	final EmployeeDetailActivity activity;
 	public List pages;
 
-	public ImagePagerAdapter(EmployeeDetailActivity employeeDetailActivity,
+	public DetailPagerAdapter(EmployeeDetailActivity employeeDetailActivity,
 			List pages) {
 		this.activity = employeeDetailActivity;
 		this.pages = pages;
