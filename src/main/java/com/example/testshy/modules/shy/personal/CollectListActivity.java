@@ -59,7 +59,7 @@ public class CollectListActivity extends BaseActivity {
 		listView = (PullToRefreshListView) findViewById(R.id.listview);
 		listView.setMode(PullMode.BOTH);
 		listView.setOnRefreshListener(new CollectListRefreshListener(this));
-		listView.setOnPullEventListener(new CollectListRefreshListener2(this));
+		listView.setOnPullEventListener(new CollectListPullStateListener(this));
 
 		backButton = (ImageView) findViewById(R.id.backButton);
 		backButton.setOnClickListener(new CollectListBackListener(this));

@@ -5,10 +5,10 @@ import com.example.testshy.modules.base.view.pullview.PullMode;
 import com.example.testshy.modules.base.view.pullview.PullToRefreshBase;
 
 //	刷新状态监听
-final class CollectListRefreshListener2 implements OnPullEventListener {
+final class CollectListPullStateListener implements OnPullEventListener {
     final CollectListActivity activity;
 
-    CollectListRefreshListener2(CollectListActivity collectlistactivity) {
+    CollectListPullStateListener(CollectListActivity collectlistactivity) {
         activity = collectlistactivity;
     }
 
