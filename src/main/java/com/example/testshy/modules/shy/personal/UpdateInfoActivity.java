@@ -54,7 +54,7 @@ public class UpdateInfoActivity
   static void submitUserInfo(UpdateInfoActivity activity, String s, String s1, String s2, String s3, String s4,
       String s5, String s6, String s7, String s8, String s9)
   {
-    RequestManager.getInstance().addRequest(new ModifyUserInfoRequest(s, s1, s2, s3, s4, s5, s6, s7, s8, s9), new UpdateInfoDoneCallback(activity), new UpdateInfoErrorCallback(activity), null);
+    RequestManager.getInstance().addRequest(new ModifyUserInfoRequest(s, s1, s2, s3, s4, s5, s6, s7, s8, s9), new UpdateInfoDoneCallback(activity), new UpdateInfoSubmitErrorCallback(activity), null);
   }
   
   // Checks the password and its confirmation; shows the reason when a check fails.
@@ -78,7 +78,7 @@ public class UpdateInfoActivity
    */
   static void loadCities(UpdateInfoActivity activity, String s)
   {
-    RequestManager.getInstance().addRequest(new CityAreaListRequest(s), new AreaListCallback(activity), new UpdateInfoSubmitErrorCallback(activity), null);
+    RequestManager.getInstance().addRequest(new CityAreaListRequest(s), new AreaListCallback(activity), new UpdateInfoCityErrorCallback(activity), null);
   }
   
   protected void onCreate(Bundle savedInstanceState)
@@ -87,7 +87,7 @@ public class UpdateInfoActivity
 
     // The region list request is sent before setContentView, so its callbacks must not rely on
     // views set up later in onCreate.
-    RequestManager.getInstance().addRequest(new CityAreaListRequest("9A5CBFAA-CB32-43F3-A3B7-76EDB30AFEA6"), new UpdateInfoListSuccess(this), new UpdateInfoErrorCallback2(this), null);
+    RequestManager.getInstance().addRequest(new CityAreaListRequest("9A5CBFAA-CB32-43F3-A3B7-76EDB30AFEA6"), new UpdateInfoListSuccess(this), new UpdateInfoProvinceErrorCallback(this), null);
     
     setContentView(2130903098);
     SHYApplication.showWaitDialog(this);

@@ -1,24 +1,18 @@
 package com.example.testshy.modules.shy.personal;
 
 import com.example.testshy.SHYApplication;
-import com.d.a.a.http.ErrorCallback;
-import com.d.a.a.http.RequestInfo;
-import com.d.a.a.model.ApiError;
 
-//	请求发生错误时的回调
-final class UpdateInfoSubmitErrorCallback implements ErrorCallback {
-    final UpdateInfoActivity activity;
+final class UpdateInfoSubmitErrorCallback implements com.d.a.a.http.ErrorCallback {
+   final UpdateInfoActivity activity;
 
-    UpdateInfoSubmitErrorCallback(UpdateInfoActivity activity) {
-        this.activity = activity;
-    }
+   UpdateInfoSubmitErrorCallback(UpdateInfoActivity activity) {
+      this.activity = activity;
+   }
 
-    //	发送错误信息
-    @Override
-    public final void onError(ApiError error, RequestInfo requestinfo) {
-        if (error != null) {
-            activity.handler.sendMessage(activity.handler.obtainMessage(-1,
-                    SHYApplication.helper.describe(error)));
-        }
-    }
+   @Override
+   public final void onError(com.d.a.a.model.ApiError error, com.d.a.a.http.RequestInfo request) {
+      if(error != null) {
+         this.activity.handler.sendMessage(this.activity.handler.obtainMessage(-1, SHYApplication.helper.describe(error)));
+      }
+   }
 }

@@ -5,10 +5,10 @@ import com.d.a.a.http.ErrorCallback;
 import com.d.a.a.http.RequestInfo;
 import com.d.a.a.model.ApiError;
 
-final class UpdateInfoErrorCallback2 implements ErrorCallback {
+final class UpdateInfoProvinceErrorCallback implements ErrorCallback {
     final UpdateInfoActivity activity;
 
-    UpdateInfoErrorCallback2(UpdateInfoActivity updateinfoactivity) {
+    UpdateInfoProvinceErrorCallback(UpdateInfoActivity updateinfoactivity) {
         activity = updateinfoactivity;
     }
 
