@@ -102,8 +102,8 @@ public class UpdateInfoActivity
     emailEdit = ((EditText)findViewById(2131099973));
     mobileEdit = ((EditText)findViewById(2131099969));
     idEdit = ((EditText)findViewById(2131099968));
-    provinceSpinner.setOnItemSelectedListener(new UpdateInfoTypeSelectedListener(this, (byte) 0));
-    citySpinner.setOnItemSelectedListener(new UpdateInfoSubTypeSelectedListener(this, (byte) 0));
+    provinceSpinner.setOnItemSelectedListener(new UpdateInfoProvinceSelectedListener(this, (byte) 0));
+    citySpinner.setOnItemSelectedListener(new UpdateInfoCitySelectedListener(this, (byte) 0));
     backButton.setOnClickListener(new UpdateInfoClickListener(this, (byte) 0));
     
     Bundle bundle = getIntent().getBundleExtra("info");

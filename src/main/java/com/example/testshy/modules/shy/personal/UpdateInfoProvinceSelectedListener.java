@@ -5,14 +5,14 @@ import android.widget.AdapterView;
 
 import com.example.testshy.entity.Credentials;
 
-final class UpdateInfoTypeSelectedListener implements AdapterView.OnItemSelectedListener {
+final class UpdateInfoProvinceSelectedListener implements AdapterView.OnItemSelectedListener {
     final UpdateInfoActivity activity;
 
-    private UpdateInfoTypeSelectedListener(UpdateInfoActivity updateinfoactivity) {
+    private UpdateInfoProvinceSelectedListener(UpdateInfoActivity updateinfoactivity) {
         activity = updateinfoactivity;
     }
 
-    UpdateInfoTypeSelectedListener(UpdateInfoActivity updateinfoactivity,
+    UpdateInfoProvinceSelectedListener(UpdateInfoActivity updateinfoactivity,
             byte ignored) {
         this(updateinfoactivity);
     }

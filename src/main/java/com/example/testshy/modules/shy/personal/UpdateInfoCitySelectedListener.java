@@ -3,14 +3,14 @@ package com.example.testshy.modules.shy.personal;
 import android.view.View;
 import android.widget.AdapterView;
 
-final class UpdateInfoSubTypeSelectedListener implements AdapterView.OnItemSelectedListener {
+final class UpdateInfoCitySelectedListener implements AdapterView.OnItemSelectedListener {
     final UpdateInfoActivity activity;
 
-    private UpdateInfoSubTypeSelectedListener(UpdateInfoActivity updateinfoactivity) {
+    private UpdateInfoCitySelectedListener(UpdateInfoActivity updateinfoactivity) {
         activity = updateinfoactivity;
     }
 
-    UpdateInfoSubTypeSelectedListener(UpdateInfoActivity updateinfoactivity,
+    UpdateInfoCitySelectedListener(UpdateInfoActivity updateinfoactivity,
             byte ignored) {
         this(updateinfoactivity);
     }
