@@ -14,6 +14,6 @@ final class CityListCallback implements com.d.a.a.http.ResponseCallback {
    @Override
    public final void onSuccess(com.d.a.a.model.ResponseParser response) {
       ArrayList areas = ((CityAreaListResponse)response).areas;
-      this.activity.handler.sendMessage(this.activity.handler.obtainMessage(41, areas));
+      this.activity.handler.sendMessage(this.activity.handler.obtainMessage(42, areas));
    }
 }

@@ -48,11 +48,11 @@ public class RegistFinishActivity
   UidManager uidManager;
   
   /**
-   * Loads the sub-areas for region id s. The result goes to ProvinceListCallback or ProvinceErrorCallback.
+   * Loads the sub-areas for region id s. The result goes to CityListCallback or CityErrorCallback.
    */
   static void loadCities(RegistFinishActivity activity, String s)
   {
-    RequestManager.getInstance().addRequest(new CityAreaListRequest(s), new ProvinceListCallback(activity), new ProvinceErrorCallback(activity), null);
+    RequestManager.getInstance().addRequest(new CityAreaListRequest(s), new CityListCallback(activity), new CityErrorCallback(activity), null);
   }
   
   /**
@@ -80,7 +80,7 @@ public class RegistFinishActivity
     
     // The top-level region list is requested before the views are looked up. UpdateInfoActivity
     // sends the same fixed id.
-    RequestManager.getInstance().addRequest(new CityAreaListRequest("9A5CBFAA-CB32-43F3-A3B7-76EDB30AFEA6"), new CityListCallback(this), new CityErrorCallback(this), null);
+    RequestManager.getInstance().addRequest(new CityAreaListRequest("9A5CBFAA-CB32-43F3-A3B7-76EDB30AFEA6"), new ProvinceListCallback(this), new ProvinceErrorCallback(this), null);
     
     tel = getIntent().getStringExtra("tel");
     pwd = getIntent().getStringExtra("pwd");
