@@ -69,7 +69,7 @@ public class RegistFinishActivity
    */
   static void submitRegistration(RegistFinishActivity activity, String s, String s1, String s2, String s3, String s4, String s5)
   {
-    RequestManager.getInstance().addRequest(new AddMobileUserRequest(s, s1, s2, s3, s4, s5), new InitCallback(activity), new InitErrorCallback(activity), null);
+    RequestManager.getInstance().addRequest(new AddMobileUserRequest(s, s1, s2, s3, s4, s5), new RegistSubmitCallback(activity), new RegistSubmitErrorCallback(activity), null);
   }
   
   protected void onCreate(Bundle savedInstanceState)

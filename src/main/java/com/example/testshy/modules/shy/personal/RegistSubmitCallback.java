@@ -1,9 +1,9 @@
 package com.example.testshy.modules.shy.personal;
 
-final class InitCallback implements com.d.a.a.http.ResponseCallback {
+final class RegistSubmitCallback implements com.d.a.a.http.ResponseCallback {
    final RegistFinishActivity activity;
 
-   InitCallback(RegistFinishActivity activity) {
+   RegistSubmitCallback(RegistFinishActivity activity) {
       this.activity = activity;
    }
 

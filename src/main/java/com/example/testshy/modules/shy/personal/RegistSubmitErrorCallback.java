@@ -2,10 +2,10 @@ package com.example.testshy.modules.shy.personal;
 
 import com.example.testshy.SHYApplication;
 
-final class InitErrorCallback implements com.d.a.a.http.ErrorCallback {
+final class RegistSubmitErrorCallback implements com.d.a.a.http.ErrorCallback {
    final RegistFinishActivity activity;
 
-   InitErrorCallback(RegistFinishActivity activity) {
+   RegistSubmitErrorCallback(RegistFinishActivity activity) {
       this.activity = activity;
    }
 
