@@ -168,7 +168,7 @@ public class PublishActivity extends BaseActivity {
 		ReleaseDetailRequest status = new ReleaseDetailRequest(
 				SHYApplication.deviceId);
 		RequestManager.getInstance().send(status, new PublishDataCallback(this),
-				new PublishErrorCallback2(this), null);
+				new PublishStatusErrorCallback(this), null);
 		return;
 	}
 

@@ -5,11 +5,11 @@ import com.d.a.a.http.ErrorCallback;
 import com.d.a.a.http.RequestInfo;
 import com.d.a.a.model.ApiError;
 
-final class PublishErrorCallback2 implements ErrorCallback
+final class PublishStatusErrorCallback implements ErrorCallback
 {
 	final PublishActivity activity;
 
-	PublishErrorCallback2(PublishActivity publishactivity)
+	PublishStatusErrorCallback(PublishActivity publishactivity)
 	{
 		activity = publishactivity;
 	}
