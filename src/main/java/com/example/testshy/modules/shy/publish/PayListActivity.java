@@ -70,10 +70,10 @@ public class PayListActivity extends BaseActivity{
 		orderId = dataIntent.getStringExtra("orderid");
 		SHYApplication.showWaitDialog(this);
 		// The release check is keyed by the application's device id. Its result arrives in
-		// PayListSelectCallback.
+		// PayListCheckCallback.
 		CheckReleaseRequest request = new CheckReleaseRequest(SHYApplication.deviceId);
 		
-		RequestManager.getInstance().send(request, new PayListSelectCallback(this), new PayListSubmitErrorCallback(this), null);
+		RequestManager.getInstance().send(request, new PayListCheckCallback(this), new PayListCheckErrorCallback(this), null);
 		
 		listView = (ListView) findViewById(R.id.pay_list);
 		backButton = (ImageView) findViewById(R.id.iv_pay_list_back);

@@ -5,11 +5,11 @@ import com.d.a.a.http.ErrorCallback;
 import com.d.a.a.http.RequestInfo;
 import com.d.a.a.model.ApiError;
 
-final class PayListSubmitErrorCallback implements ErrorCallback
+final class PayListCheckErrorCallback implements ErrorCallback
 {
 	final PayListActivity activity;
 
-	PayListSubmitErrorCallback(PayListActivity activity)
+	PayListCheckErrorCallback(PayListActivity activity)
 	{
 		this.activity = activity;
 	}

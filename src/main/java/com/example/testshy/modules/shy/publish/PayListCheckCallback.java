@@ -4,11 +4,11 @@ import com.example.testshy.release.CheckReleaseResponse;
 import com.d.a.a.http.ResponseCallback;
 import com.d.a.a.model.ResponseParser;
 
-final class PayListSelectCallback implements ResponseCallback
+final class PayListCheckCallback implements ResponseCallback
 {
 	final PayListActivity activity;
 
-	PayListSelectCallback(PayListActivity activity)
+	PayListCheckCallback(PayListActivity activity)
 	{
 		this.activity = activity;
 	}
