@@ -128,7 +128,7 @@ public class PublishSendActivity extends BaseActivity{
 				DateTimeFormat.MONTH_DAY_HOUR_MIN);
 		timePicker.init();
 
-		timePicker.setCallback(new AddressPickCallback(this));
+		timePicker.setCallback(new TimePickCallback(this));
 
 		addressEdit.setOnTouchListener(new StreetTouchListener(this));
 		contactEdit.setOnTouchListener(new DetailTouchListener(this));

@@ -5,11 +5,11 @@ import com.example.testshy.modules.base.picker.DateTimeCallback;
 /**
  * Shows the picked time and keeps it in selectedTime for the submit check.
  */
-final class AddressPickCallback implements DateTimeCallback
+final class TimePickCallback implements DateTimeCallback
 {
 	final PublishSendActivity activity;
 
-	AddressPickCallback(PublishSendActivity activity)
+	TimePickCallback(PublishSendActivity activity)
 	{
 		super();
 		this.activity = activity;
