@@ -131,7 +131,7 @@ public class PublishSendActivity extends BaseActivity{
 		timePicker.setCallback(new TimePickCallback(this));
 
 		addressEdit.setOnTouchListener(new StreetTouchListener(this));
-		contactEdit.setOnTouchListener(new DetailTouchListener(this));
+		contactEdit.setOnTouchListener(new ContactTouchListener(this));
 		ConfigPrefs config = ConfigPrefs.getInstance(this);
 		String address = config.getSecureString("streetname");
 		// The street field is prefilled from the stored "streetname" value.

@@ -8,11 +8,11 @@ import android.view.inputmethod.InputMethodManager;
  * Hides the keyboard on every touch of the contact field. Returning false still lets the field
  * handle the touch.
  */
-final class DetailTouchListener implements View.OnTouchListener
+final class ContactTouchListener implements View.OnTouchListener
 {
 	final PublishSendActivity activity;
 
-	DetailTouchListener(PublishSendActivity activity)
+	ContactTouchListener(PublishSendActivity activity)
 	{
 		super();
 		this.activity = activity;
