@@ -119,9 +119,9 @@ public class PublishSendActivity extends BaseActivity{
 				new CityLoadErrorCallback(this), null);
 		citySpinner.setOnItemSelectedListener(new CitySelectedListener(this));
 
-		areaSpinner.setOnItemSelectedListener(new PublishSendActivitySpinnerListener(this));
+		areaSpinner.setOnItemSelectedListener(new AreaSelectedListener(this));
 
-		typeSpinner.setOnItemSelectedListener(new PublishSendSpinnerDefaultListener(this));
+		typeSpinner.setOnItemSelectedListener(new TypeSelectedListener(this));
 		// The picker uses month, day, hour and minute. Its callback stores the chosen text in
 		// selectedTime.
 		timePicker = new DateTimePicker(this,

@@ -3,17 +3,17 @@ package com.example.testshy.modules.shy.publish;
 import android.view.View;
 import android.widget.AdapterView;
 
-final class PublishSendSpinnerDefaultListener implements
+final class TypeSelectedListener implements
 		AdapterView.OnItemSelectedListener
 {
 	final PublishSendActivity activity;
 
-	PublishSendSpinnerDefaultListener(PublishSendActivity activity)
+	TypeSelectedListener(PublishSendActivity activity)
 	{
 		this.activity = activity;
 	}
 
-	PublishSendSpinnerDefaultListener(PublishSendActivity publishsendactivity,
+	TypeSelectedListener(PublishSendActivity publishsendactivity,
 			byte byte0)
 	{
 		this(publishsendactivity);

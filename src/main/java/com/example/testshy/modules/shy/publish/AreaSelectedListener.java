@@ -6,16 +6,16 @@ import android.widget.AdapterView;
 /**
  * Position of the area spinner's selection.
  */
-final class PublishSendActivitySpinnerListener implements AdapterView.OnItemSelectedListener
+final class AreaSelectedListener implements AdapterView.OnItemSelectedListener
 {
 	final PublishSendActivity activity;
 
-	PublishSendActivitySpinnerListener(PublishSendActivity activity)
+	AreaSelectedListener(PublishSendActivity activity)
 	{
 		this.activity = activity;
 	}
 
-	PublishSendActivitySpinnerListener(PublishSendActivity publishsendactivity, byte byte0)
+	AreaSelectedListener(PublishSendActivity publishsendactivity, byte byte0)
 	{
 		this(publishsendactivity);
 	}
