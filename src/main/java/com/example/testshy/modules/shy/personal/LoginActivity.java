@@ -27,7 +27,7 @@ public class LoginActivity extends BaseActivity {
 	private Button loginButton, registerButton;
 	private TextView forgetPwdText;
 
-	SHYApplication app4;
+	SHYApplication app;
 	UidManager helper;
 	Handler handler = new Handler(new LoginMessageHandler(this));
 
@@ -75,7 +75,7 @@ public class LoginActivity extends BaseActivity {
 		forgetPwdText.setOnClickListener(new LoginClickListener(this));
 
 		// Keeps a reference to the application instance taken at creation.
-		app4 = SHYApplication.instance;
+		app = SHYApplication.instance;
 	}
 
 	@Override

@@ -22,17 +22,17 @@ final class LoginMessageHandler implements Handler.Callback {
         switch(message.what) {
             case 4 : {
                 UserInfo user = (UserInfo) message.obj;
-                ConfigPrefs.getInstance(activity.app4).putSecureString(
+                ConfigPrefs.getInstance(activity.app).putSecureString(
                         "userid",
                         activity.accountInput.getText().toString());
-                ConfigPrefs.getInstance(activity.app4).putSecureString(
+                ConfigPrefs.getInstance(activity.app).putSecureString(
                         "password",
                         activity.passwordInput.getText().toString());
-                ConfigPrefs.getInstance(activity.app4).putSecureString(
+                ConfigPrefs.getInstance(activity.app).putSecureString(
                         "cityname", user.cityName);
-                ConfigPrefs.getInstance(activity.app4).putSecureString(
+                ConfigPrefs.getInstance(activity.app).putSecureString(
                         "areaname", user.areaName);
-                ConfigPrefs.getInstance(activity.app4).putSecureString(
+                ConfigPrefs.getInstance(activity.app).putSecureString(
                         "streetname", user.streetName);
                 Intent intent = new Intent();
                 intent.putExtra("username", activity.accountInput.getText()

@@ -30,7 +30,7 @@ public class PersonalActivity extends BaseActivity {
 	LinearLayout loggedOutLayout, loggedInLayout; 
 	private TextView userNameText, accountText, orderText, logoutText, favoriteText, helpText;
 	private RoundImageView headerImage;
-	private SHYApplication app5;
+	private SHYApplication app;
 	Dialog logoutDialog;
 	private String introduction = "禾安生活是一家以家庭服务为主的家政服务平台。专业从事：月嫂、育儿嫂、保姆、老人护理、病患护理、楼盘开荒等服务。禾安生活秉承“以人为本、以家庭为核心”的服务理念，耐心倾听您的需求，按需派遣服务人员。及您所想，及己之能，竭诚为您营造一个干净、整洁、舒适、温馨的家庭生活环境。我们愿意为您的家庭生活尽一份力，让您的生活、事业更加美满、幸福。";
 	private String websiteUrl = "http://www.heanlife.example/default.aspx";
@@ -62,7 +62,7 @@ public class PersonalActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_personal);
 
-		app5 = SHYApplication.instance;
+		app = SHYApplication.instance;
 		
 		avatarImage = (RoundImageView) findViewById(R.id.iv_personal_header);
 		
