@@ -16,7 +16,7 @@ import com.umeng.analytics.MobclickAgent;
 
 /**
  * Personal hub screen. It shows the logged-in layout when the application is ready, plus entries
- * for account, orders, favorites, help and logout.
+ * for advice, share, favorites, about us and logout.
  */
 public class PersonalActivity extends BaseActivity {
 
@@ -28,8 +28,8 @@ public class PersonalActivity extends BaseActivity {
 	private RoundImageView avatarImage; 
 	
 	LinearLayout loggedOutLayout, loggedInLayout; 
-	private TextView userNameText, accountText, orderText, logoutText, favoriteText, helpText;
-	private RoundImageView headerImage;
+	private TextView userNameText, adviceText, shareText, logoutText, favoriteText, aboutUsText;
+	private RoundImageView loginImage;
 	private SHYApplication app;
 	Dialog logoutDialog;
 	private String introduction = "禾安生活是一家以家庭服务为主的家政服务平台。专业从事：月嫂、育儿嫂、保姆、老人护理、病患护理、楼盘开荒等服务。禾安生活秉承“以人为本、以家庭为核心”的服务理念，耐心倾听您的需求，按需派遣服务人员。及您所想，及己之能，竭诚为您营造一个干净、整洁、舒适、温馨的家庭生活环境。我们愿意为您的家庭生活尽一份力，让您的生活、事业更加美满、幸福。";
@@ -70,9 +70,9 @@ public class PersonalActivity extends BaseActivity {
 		loggedInLayout = (LinearLayout) findViewById(R.id.loggedInLayout);
 		
 		userNameText = (TextView) findViewById(R.id.userNameText);
-		accountText = (TextView) findViewById(R.id.tv_personal_my_advice);
-		orderText = (TextView) findViewById(R.id.tv_personal_my_share);
-		headerImage = (RoundImageView) findViewById(R.id.btn_personal_login);
+		adviceText = (TextView) findViewById(R.id.tv_personal_my_advice);
+		shareText = (TextView) findViewById(R.id.tv_personal_my_share);
+		loginImage = (RoundImageView) findViewById(R.id.btn_personal_login);
 		logoutText =  (TextView) findViewById(R.id.tv_personal_my_quit);
 		favoriteText = (TextView) findViewById(R.id.tv_personal_my_favorite);
 		
@@ -85,14 +85,14 @@ public class PersonalActivity extends BaseActivity {
 		}
 		
 		avatarImage.setOnClickListener(new PersonalClickListener(this));
-		accountText.setOnClickListener(new PersonalClickListener(this));
-		orderText.setOnClickListener(new PersonalClickListener(this));
-		headerImage.setOnClickListener(new PersonalClickListener(this));
+		adviceText.setOnClickListener(new PersonalClickListener(this));
+		shareText.setOnClickListener(new PersonalClickListener(this));
+		loginImage.setOnClickListener(new PersonalClickListener(this));
 		logoutText.setOnClickListener(new PersonalClickListener(this));
 		favoriteText.setOnClickListener(new PersonalClickListener(this));
 
-		helpText = (TextView) findViewById(R.id.tv_personal_my_about_us);
-		helpText.setOnClickListener(new PersonalClickListener(this));
+		aboutUsText = (TextView) findViewById(R.id.tv_personal_my_about_us);
+		aboutUsText.setOnClickListener(new PersonalClickListener(this));
 		
 	}
 
