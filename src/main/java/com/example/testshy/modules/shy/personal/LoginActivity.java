@@ -17,12 +17,12 @@ import com.example.testshy.net.login.LoginRequest;
 import com.umeng.analytics.MobclickAgent;
 
 /**
- * Login screen. The login, register, logo and forgot-password clicks each get their own
+ * Login screen. The login, register, back and forgot-password clicks each get their own
  * LoginClickListener.
  */
 public class LoginActivity extends BaseActivity {
 
-	private ImageView logoImage;
+	private ImageView backButton;
 	EditText accountInput, passwordInput;
 	private Button loginButton, registerButton;
 	private TextView forgetPwdText;
@@ -59,7 +59,7 @@ public class LoginActivity extends BaseActivity {
 
 		setContentView(R.layout.activity_login);
 
-		logoImage = (ImageView) findViewById(R.id.iv_login_back);
+		backButton = (ImageView) findViewById(R.id.iv_login_back);
 
 		accountInput = (EditText) findViewById(R.id.accountInput);
 		passwordInput = (EditText) findViewById(R.id.passwordInput);
@@ -71,7 +71,7 @@ public class LoginActivity extends BaseActivity {
 
 		loginButton.setOnClickListener(new LoginClickListener(this));
 		registerButton.setOnClickListener(new LoginClickListener(this));
-		logoImage.setOnClickListener(new LoginClickListener(this));
+		backButton.setOnClickListener(new LoginClickListener(this));
 		forgetPwdText.setOnClickListener(new LoginClickListener(this));
 
 		// Keeps a reference to the application instance taken at creation.

@@ -19,7 +19,7 @@ import com.umeng.analytics.MobclickAgent;
  */
 public class MyInfosActivity extends BaseActivity {
 
-	private ImageView avatarImage;
+	private ImageView backButton;
 	private TextView editButton;
 
 	TextView nameText, genderText, phoneText, addressText, emailText,
@@ -44,7 +44,7 @@ public class MyInfosActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_myinfos);
 
-		avatarImage = (ImageView) findViewById(R.id.iv_info_back);
+		backButton = (ImageView) findViewById(R.id.iv_info_back);
 		editButton = (TextView) findViewById(R.id.tv_infos_edit);
 
 		nameText = (TextView) findViewById(R.id.nameText);
@@ -55,7 +55,7 @@ public class MyInfosActivity extends BaseActivity {
 		birthdayText = (TextView) findViewById(R.id.birthdayText);
 		idCardText = (TextView) findViewById(R.id.idCardText);
 
-		avatarImage.setOnClickListener(new MyInfosClickListener(this));
+		backButton.setOnClickListener(new MyInfosClickListener(this));
 		editButton.setOnClickListener(new MyInfosClickListener(this));
 		
 		// showWaitDialog runs before deviceId is read; keep this order if the request moves.
