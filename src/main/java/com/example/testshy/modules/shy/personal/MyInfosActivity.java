@@ -26,7 +26,7 @@ public class MyInfosActivity extends BaseActivity {
 			birthdayText, idCardText;
 
 	Handler handler = new Handler(new MyInfosHandlerCallback(this));
-	Profile infoHelper;
+	Profile profile;
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -28,11 +28,11 @@ import android.view.View;
           case 2131099866:
 
           	// Uses the "info" bundle and "infoDatas" key that UpdateInfoActivity reads. Before
-          	// message 110 arrives, infoHelper is null, and UpdateInfoActivity then returns early
+          	// message 110 arrives, profile is null, and UpdateInfoActivity then returns early
           	// from onCreate.
           	Intent v1 = new Intent(this.activity, UpdateInfoActivity.class);
               Bundle v0 = new Bundle();
-              v0.putSerializable("infoDatas", this.activity.infoHelper);
+              v0.putSerializable("infoDatas", this.activity.profile);
               v1.putExtra("info", v0);
               // A RESULT_OK reply comes back under PersonalActivity.requestUserId.
               this.activity.startActivityForResult(v1, PersonalActivity.requestUserId);

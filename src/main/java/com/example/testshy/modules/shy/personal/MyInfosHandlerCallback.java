@@ -25,24 +25,24 @@ final class MyInfosHandlerCallback implements Handler.Callback
 		{
 		default:
 			return false;
-		// Code 110 carries the Profile from MyInfosSuccessListener. It is kept in infoHelper for
+		// Code 110 carries the Profile from MyInfosSuccessListener. It is kept in profile for
 		// the edit screen.
 		case 110:
-			this.activity.infoHelper = ((Profile)arg5.obj);
-			this.activity.nameText.setText(this.activity.infoHelper.name);
+			this.activity.profile = ((Profile)arg5.obj);
+			this.activity.nameText.setText(this.activity.profile.name);
 			// The views get different data than their names suggest. genderText shows the stored
 			// "userid", phoneText the user id, addressText the nickname and emailText the mobile.
 			this.activity.genderText.setText(ConfigPrefs.getInstance(this.activity).getSecureString("userid"));
 			this.activity.phoneText.setText(SHYApplication.userId);
-			this.activity.addressText.setText(this.activity.infoHelper.nickname);
+			this.activity.addressText.setText(this.activity.profile.nickname);
 			// The text "null" is shown as empty. mobile must not be null here.
-			if ((this.activity.infoHelper.mobile.equals("null")) || (this.activity.infoHelper.mobile.equals(""))) {
+			if ((this.activity.profile.mobile.equals("null")) || (this.activity.profile.mobile.equals(""))) {
 				this.activity.emailText.setText("");
 			} else {
-				this.activity.emailText.setText(this.activity.infoHelper.mobile);
+				this.activity.emailText.setText(this.activity.profile.mobile);
 			}
-			this.activity.birthdayText.setText(this.activity.infoHelper.telephone);
-			this.activity.idCardText.setText(this.activity.infoHelper.email);
+			this.activity.birthdayText.setText(this.activity.profile.telephone);
+			this.activity.idCardText.setText(this.activity.profile.email);
 			return false;
 		case -1:
 			if (arg5.obj != null)
