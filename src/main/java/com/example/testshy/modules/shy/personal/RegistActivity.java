@@ -95,6 +95,6 @@ public class RegistActivity extends BaseActivity {
 	/**
 	 * Static, so one value is shared by all instances of this screen.
 	 */
-	static String verifyCode;
+	static String phone;
 
 }

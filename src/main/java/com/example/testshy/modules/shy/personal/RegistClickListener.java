@@ -22,9 +22,9 @@ final class RegistClickListener implements View.OnClickListener {
       default:
          break;
       case 2131099917:
-         RegistActivity.verifyCode = this.activity.phoneInput.getText().toString();
-         if(RegistActivity.isValidPhone(RegistActivity.verifyCode)) {
-            RegistActivity.requestAuthCode(this.activity, RegistActivity.verifyCode);
+         RegistActivity.phone = this.activity.phoneInput.getText().toString();
+         if(RegistActivity.isValidPhone(RegistActivity.phone)) {
+            RegistActivity.requestAuthCode(this.activity, RegistActivity.phone);
             return;
          }
       }

@@ -26,7 +26,7 @@ final class RegistHandler implements Handler.Callback {
          String auth = (String)message.obj;
          Intent intent = new Intent(this.activity, RegistAuthActivity.class);
          intent.putExtra("auth", auth);
-         intent.putExtra("tel", RegistActivity.verifyCode);
+         intent.putExtra("tel", RegistActivity.phone);
          this.activity.startActivityForResult(intent, PersonalActivity.requestUserName);
          return false;
       }
