@@ -37,8 +37,8 @@ public class OrderEvaluateActivity extends BaseActivity {
 	private String evaluateContent;
 	private String rating;
 	private String userId = SHYApplication.deviceId;
-	Handler successHandler = new OrderEvaluateHandler(this);
-	Handler errorHandler = new OrderEvaluateImageHandler(this);
+	Handler submitHandler = new OrderEvaluateHandler(this);
+	Handler dataHandler = new OrderEvaluateImageHandler(this);
 
 	public OrderEvaluateActivity() {
 		super();

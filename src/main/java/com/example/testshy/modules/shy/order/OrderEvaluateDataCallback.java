@@ -25,7 +25,7 @@ final class OrderEvaluateDataCallback implements ResponseCallback {
         this.evaluateActivity.evaluateResult = infoParser.office;
         Message message = new Message();
         message.what = 1;
-        evaluateActivity.errorHandler.sendMessage(message);
+        evaluateActivity.dataHandler.sendMessage(message);
     }
 
 }

@@ -9,7 +9,7 @@ import com.d.a.a.model.ApiError;
 import com.example.testshy.SHYApplication;
 
 /**
- * Logs a failure to load evaluation data and posts its readable text to errorHandler as what=0.
+ * Logs a failure to load evaluation data and posts its readable text to dataHandler as what=0.
  */
 final class OrderEvaluateDataErrorCallback implements ErrorCallback {
     final OrderEvaluateActivity evaluateActivity;
@@ -28,7 +28,7 @@ final class OrderEvaluateDataErrorCallback implements ErrorCallback {
             Log.e("OrderEvaluateActivity", error.getMessage());
             message.what = 0;
             message.obj = SHYApplication.helper.getErrorMessage(error);
-            evaluateActivity.errorHandler.sendMessage(message);
+            evaluateActivity.dataHandler.sendMessage(message);
         }
     }
 

@@ -29,7 +29,7 @@ final class OrderEvaluateErrorCallback implements ErrorCallback {
             message.what = 0;
             message.obj = SHYApplication.helper.getErrorMessage(error);
 
-            evaluateActivity.successHandler.sendMessage(message);
+            evaluateActivity.submitHandler.sendMessage(message);
         }
     }
 

@@ -19,7 +19,7 @@ final class OrderEvaluateSubmitCallback implements ResponseCallback {
     public final void onSuccess(ResponseParser responseParser) {
         Message localMessage = new Message();
         localMessage.what = 1;
-        evaluateActivity.successHandler.sendMessage(localMessage);
+        evaluateActivity.submitHandler.sendMessage(localMessage);
     }
 
 }

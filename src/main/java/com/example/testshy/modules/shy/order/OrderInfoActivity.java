@@ -42,8 +42,8 @@ public class OrderInfoActivity extends BaseActivity {
 	int minute;
 	public ArrayList priceList;
 	private int selectedIndex = 0;
-	Handler successHandler = new OrderInfoHandler(this);
-	Handler errorHandler = new OrderInfoRefreshHandler(this);
+	Handler submitHandler = new OrderInfoHandler(this);
+	Handler priceListHandler = new OrderInfoRefreshHandler(this);
 	DateTimePicker dateTimePicker;
 	static String selectedTime;
 	static String cachedName;

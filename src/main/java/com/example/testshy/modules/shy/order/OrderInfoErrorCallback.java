@@ -9,7 +9,7 @@ import com.d.a.a.model.ApiError;
 import com.example.testshy.SHYApplication;
 
 /**
- * Forwards API errors to activity.errorHandler as message what 0, with readable text in obj. A
+ * Forwards API errors to activity.priceListHandler as message what 0, with readable text in obj. A
  * null error is dropped, so the handler never hears of it.
  */
 final class OrderInfoErrorCallback implements ErrorCallback {
@@ -27,7 +27,7 @@ final class OrderInfoErrorCallback implements ErrorCallback {
 			Log.e("OrderInfoActivity", apierror.getMessage());
 			message.what = 0;
 			message.obj = SHYApplication.helper.getErrorMessage(apierror);
-			activity.errorHandler.sendMessage(message);
+			activity.priceListHandler.sendMessage(message);
 		}
 	}
 }

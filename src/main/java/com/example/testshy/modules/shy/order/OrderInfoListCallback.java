@@ -9,7 +9,7 @@ import com.example.testshy.entity.Note;
 import com.example.testshy.net.office.OfficeServicesParser;
 
 /**
- * Stores the price list from the services response and signals errorHandler with what=1.
+ * Stores the price list from the services response and signals priceListHandler with what=1.
  */
 final class OrderInfoListCallback implements ResponseCallback {
     final OrderInfoActivity infoActivity;
@@ -30,7 +30,7 @@ final class OrderInfoListCallback implements ResponseCallback {
         Log.d("OrderInfoActivity", "oid" + infoActivity.orderId);
         Message msg = new Message();
         msg.what = 1;
-        infoActivity.errorHandler.sendMessage(msg);
+        infoActivity.priceListHandler.sendMessage(msg);
     }
 
 }

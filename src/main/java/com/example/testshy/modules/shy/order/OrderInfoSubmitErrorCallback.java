@@ -9,7 +9,7 @@ import com.d.a.a.model.ApiError;
 import com.example.testshy.SHYApplication;
 
 /**
- * Logs an add-order failure and posts its readable text to successHandler as what=0.
+ * Logs an add-order failure and posts its readable text to submitHandler as what=0.
  */
 final class OrderInfoSubmitErrorCallback implements ErrorCallback {
     final OrderInfoSubmitListener parent;
@@ -28,7 +28,7 @@ final class OrderInfoSubmitErrorCallback implements ErrorCallback {
             Log.e("OrderInfoActivity", error.getMessage());
             message.what = 0;
             message.obj = SHYApplication.helper.getErrorMessage(error);
-            parent.infoActivity.successHandler.sendMessage(message);
+            parent.infoActivity.submitHandler.sendMessage(message);
         }
     }
 

@@ -7,7 +7,7 @@ import com.d.a.a.model.ResponseParser;
 import com.example.testshy.order.AddOrderResponse;
 
 /**
- * Forwards the add-order result to successHandler as what=1.
+ * Forwards the add-order result to submitHandler as what=1.
  */
 final class OrderInfoSubmitSuccessCallback implements ResponseCallback {
     final OrderInfoSubmitListener parent;
@@ -23,6 +23,6 @@ final class OrderInfoSubmitSuccessCallback implements ResponseCallback {
         message.what = 1;
         // The handler casts obj to Boolean, so result must be a Boolean.
         message.obj = response.result;
-        parent.infoActivity.successHandler.sendMessage(message);
+        parent.infoActivity.submitHandler.sendMessage(message);
     }
 }
