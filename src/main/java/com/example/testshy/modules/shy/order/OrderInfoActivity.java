@@ -45,9 +45,9 @@ public class OrderInfoActivity extends BaseActivity {
 	Handler submitHandler = new OrderInfoHandler(this);
 	Handler priceListHandler = new OrderInfoRefreshHandler(this);
 	DateTimePicker dateTimePicker;
+	static String phone;
+	static String userId;
 	static String selectedTime;
-	static String cachedName;
-	static String selectedAddress;
 	static String selectedRemark;
 	static String selectedPriceId;
 

@@ -26,8 +26,8 @@ final class OrderInfoSubmitListener implements View.OnClickListener {
         new SimpleDateFormat("yyyy-MM-dd HH:mm");
         // These form values live in static fields, so they persist across instances of
         // OrderInfoActivity.
-        OrderInfoActivity.cachedName = SHYApplication.deviceId;
-        OrderInfoActivity.selectedTime = infoActivity.userIdEdit.getText().toString();
+        OrderInfoActivity.userId = SHYApplication.deviceId;
+        OrderInfoActivity.phone = infoActivity.userIdEdit.getText().toString();
         OrderInfoActivity.selectedRemark = infoActivity.remarkEdit.getText().toString();
         // Remarks under 10 characters are rejected first. For example, a 9-character remark never
         // reaches the number check.
@@ -36,13 +36,13 @@ final class OrderInfoSubmitListener implements View.OnClickListener {
         } else {
             // An empty userIdEdit falls back to the securely stored "userid" value before
             // validation.
-            if (OrderInfoActivity.selectedTime.equals("")) {
-                OrderInfoActivity.selectedTime = ConfigPrefs.getInstance(infoActivity).getSecureString("userid");
+            if (OrderInfoActivity.phone.equals("")) {
+                OrderInfoActivity.phone = ConfigPrefs.getInstance(infoActivity).getSecureString("userid");
             }
             // Accepts exactly 11 digits: a listed 3-digit prefix followed by 8 digits, with
             // nothing before or after.
             Pattern pattern = Pattern.compile("^((13[0-9])|(15[^4,\\D])|(18[0,2,5-9])|(170)|(147))\\d{8}$");
-            Matcher matcher = pattern.matcher(OrderInfoActivity.selectedTime);
+            Matcher matcher = pattern.matcher(OrderInfoActivity.phone);
             if (!matcher.matches()) {
                 SHYApplication.showToast("请输入正确的手机号!");
             } else {
@@ -50,7 +50,7 @@ final class OrderInfoSubmitListener implements View.OnClickListener {
                 // start it.
                 SHYApplication.showWaitDialog(infoActivity);
                 RequestManager localHttpClient = RequestManager.getInstance();
-                AddOrderRequest localAddOrderRequest = new AddOrderRequest(OrderInfoActivity.cachedName, infoActivity.orderId, OrderInfoActivity.selectedAddress, OrderInfoActivity.selectedTime, OrderInfoActivity.selectedPriceId, OrderInfoActivity.selectedRemark);
+                AddOrderRequest localAddOrderRequest = new AddOrderRequest(OrderInfoActivity.userId, infoActivity.orderId, OrderInfoActivity.selectedTime, OrderInfoActivity.phone, OrderInfoActivity.selectedPriceId, OrderInfoActivity.selectedRemark);
                 OrderInfoSubmitSuccessCallback localOrderInfoSubmitSuccessCallback = new OrderInfoSubmitSuccessCallback(this);
                 OrderInfoSubmitErrorCallback localOrderInfoSubmitErrorCallback = new OrderInfoSubmitErrorCallback(this);
                 localHttpClient.send(localAddOrderRequest, localOrderInfoSubmitSuccessCallback, localOrderInfoSubmitErrorCallback, null);

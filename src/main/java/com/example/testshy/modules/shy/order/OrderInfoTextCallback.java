@@ -15,9 +15,9 @@ final class OrderInfoTextCallback implements DateTimeCallback {
     @Override
     public final void onDateTimeSelected(String dateTime) {
         infoActivity.timeText.setText(dateTime);
-        // The chosen value is stored in the static selectedAddress. OrderInfoSubmitListener passes
+        // The chosen value is stored in the static selectedTime. OrderInfoSubmitListener passes
         // that field into AddOrderRequest.
-        OrderInfoActivity.selectedAddress = dateTime;
+        OrderInfoActivity.selectedTime = dateTime;
     }
 
 }
