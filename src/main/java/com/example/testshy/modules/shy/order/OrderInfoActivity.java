@@ -56,7 +56,7 @@ public class OrderInfoActivity extends BaseActivity {
 	}
 
 	// Shows the loaded price list and selects its first entry.
-	final void handleAddOrderResponse() {
+	final void showPriceList() {
 		// Submit stays unclickable from onCreate until this point. priceList must hold at least
 		// one entry, or get(0) throws.
 		submitButton.setClickable(true);
@@ -98,7 +98,7 @@ public class OrderInfoActivity extends BaseActivity {
 		userIdEdit.setHint(ConfigPrefs.getInstance(this).getSecureString("userid"));
 		remarkEdit = (EditText) findViewById(R.id.information_remark);
 		submitButton = (Button) findViewById(R.id.order_submit);
-		// Kept off until handleAddOrderResponse shows the prices, so no submit runs without a
+		// Kept off until showPriceList shows the prices, so no submit runs without a
 		// selected price id.
 		submitButton.setClickable(false);
 		submitButton.setOnClickListener(new OrderInfoSubmitListener(this));

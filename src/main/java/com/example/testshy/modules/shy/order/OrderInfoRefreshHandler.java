@@ -25,7 +25,7 @@ final class OrderInfoRefreshHandler extends Handler {
                 SHYApplication.showToast(message.obj.toString());
                 break;
             case 1:
-                infoActivity.handleAddOrderResponse();
+                infoActivity.showPriceList();
                 break;
         }
     }

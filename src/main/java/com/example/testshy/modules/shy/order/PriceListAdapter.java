@@ -65,7 +65,7 @@ final class PriceListAdapter extends BaseAdapter {
 			checkedtextview = (CheckedTextView) view.getTag();
 		}
 		// The name comes from items and the price from activity.priceList; both are one list when
-		// built by handleAddOrderResponse. Name "A" with price 50 shows "A50元".
+		// built by showPriceList. Name "A" with price 50 shows "A50元".
 		checkedtextview.setText((new StringBuilder(String.valueOf(((Note) items.get(i)).name))).append(((Note) activity.priceList.get(i)).price).append("元")
 				.toString());
 		if (selectedIndex == i)
