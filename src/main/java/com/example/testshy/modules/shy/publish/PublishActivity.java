@@ -49,7 +49,7 @@ public class PublishActivity extends BaseActivity {
 	double latitude;// 纬度
 	double longitude;// 经度
 	String address = null;// 地址
-	String pendingAddress = null;
+	String orderId = null;
 	String cityName = null;
 
 	LocationClient locationClient;

@@ -40,7 +40,7 @@ final class PublishButtonClickListener implements android.view.View.OnClickListe
 			break;
 		case 2131099899: 
 			Intent intent = new Intent(activity, PayListActivity.class);
-			intent.putExtra("orderid", activity.pendingAddress);
+			intent.putExtra("orderid", activity.orderId);
 			activity.startActivity(intent);
 			activity.locationClient.unRegisterLocationListener(activity.locationListener);
 			activity.locationClient.stop();

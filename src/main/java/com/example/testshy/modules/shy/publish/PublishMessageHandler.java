@@ -57,9 +57,8 @@ final class PublishMessageHandler implements Handler.Callback
 			activity.descText
 					.setText(activity.dataHolder.description);
 			activity.nameText.setText(activity.dataHolder.name);
-			// orderId is stored as pendingAddress, which the button listener passes to
-			// PayListActivity as "orderid".
-			activity.pendingAddress = activity.dataHolder.orderId;
+			// The button listener passes orderId to PayListActivity as "orderid".
+			activity.orderId = activity.dataHolder.orderId;
 			activity.loadDetail(SHYApplication.deviceId);
 			activity.refreshVisibility();
 			break;
