@@ -65,7 +65,7 @@ public class PublishActivity extends BaseActivity {
 	private Button clearButton;
 	
 
-	boolean loggedIn = false;
+	boolean published = false;
 
 	TextView nameText;
 	TextView phoneText;
@@ -144,7 +144,7 @@ public class PublishActivity extends BaseActivity {
 	 */
 	final void refreshVisibility() {
 		if (SHYApplication.ready) {
-			if (loggedIn) {
+			if (published) {
 				panelLayout.setVisibility(View.VISIBLE);
 				publishButton.setVisibility(View.GONE);
 				hintText.setVisibility(View.VISIBLE);
@@ -184,16 +184,16 @@ public class PublishActivity extends BaseActivity {
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		// Any other outcome, including a cancel or a different request code, marks the user logged
-		// out and shows the publish button instead of the panel.
+		// Any other outcome, including a cancel or a different request code, marks nothing as
+		// published and shows the publish button instead of the panel.
 		if (requestCode == 100 && resultCode == RESULT_OK) {
 
 			loadStatus();
-			// The status request only gets sent here. Its response comes later, when loggedIn is
+			// The status request only gets sent here. Its response comes later, when published is
 			// already true.
-			loggedIn = true;
+			published = true;
 		} else {
-			loggedIn = false;
+			published = false;
 		}
 		refreshVisibility();
 		super.onActivityResult(requestCode, resultCode, data);

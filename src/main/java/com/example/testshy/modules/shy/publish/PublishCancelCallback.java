@@ -15,7 +15,7 @@ final class PublishCancelCallback implements ResponseCallback
 	}
 
 	/**
-	 * Any response counts as a successful cancel; code 121 clears loggedIn and refreshes
+	 * Any response counts as a successful cancel; code 121 clears published and refreshes
 	 * visibility.
 	 */
 	public final void onResponse(ResponseParser responseparser)

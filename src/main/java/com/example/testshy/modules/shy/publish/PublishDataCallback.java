@@ -21,11 +21,11 @@ final class PublishDataCallback implements ResponseCallback
 		ReleaseDetailResponse reed = (ReleaseDetailResponse) responseparser;
 		PublishStore publishstore;
 		Message message;
-		// loggedIn is set first because both the branch below and the handler read it.
-		activity.loggedIn = reed.success;
+		// published is set first because both the branch below and the handler read it.
+		activity.published = reed.success;
 		message = activity.handler.obtainMessage(120);
 		// Only a successful response carries the detail and the office list
-		if (activity.loggedIn)
+		if (activity.published)
 		{
 			publishstore = reed.detail;
 			activity.markerItems = reed.offices;

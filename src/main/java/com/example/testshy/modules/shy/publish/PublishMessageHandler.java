@@ -64,7 +64,7 @@ final class PublishMessageHandler implements Handler.Callback
 			break;
 
 		case 121:
-			activity.loggedIn = false;
+			activity.published = false;
 			activity.refreshVisibility();
 			break;
 
