@@ -61,7 +61,7 @@ public class PayListActivity extends BaseActivity{
 	ListView listView;
 	PayListAdapter payAdapter;
 	String orderId = null;
-	String payName = null;
+	String releaseStatus = null;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

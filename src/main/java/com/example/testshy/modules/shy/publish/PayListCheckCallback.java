@@ -14,7 +14,7 @@ final class PayListCheckCallback implements ResponseCallback
 	}
 
 	/**
-	 * Forwards col1 as message 132; a null col1 makes the handler skip setting payName and the
+	 * Forwards col1 as message 132; a null col1 makes the handler skip setting releaseStatus and the
 	 * call that follows.
 	 */
 	public final void onResponse(ResponseParser responseparser)

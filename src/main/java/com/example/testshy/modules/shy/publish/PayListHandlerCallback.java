@@ -37,17 +37,17 @@ final class PayListHandlerCallback implements Handler.Callback
 			{
 				ArrayList arraylist = (ArrayList) message.obj;
 				activity.payAdapter = new PayListAdapter(activity, arraylist,
-						activity.orderId, activity.payName);
+						activity.orderId, activity.releaseStatus);
 				activity.listView.setAdapter(activity.payAdapter);
 			}
 			break;
 
-		// Unlike -1 and 130, this case does not call dismissWaitDialog; it goes on with payName set
+		// Unlike -1 and 130, this case does not call dismissWaitDialog; it goes on with releaseStatus set
 		// and the device id.
 		case 132:
 			if (message.obj != null)
 			{
-				activity.payName = (String) message.obj;
+				activity.releaseStatus = (String) message.obj;
 				PayListActivity.requestGrabOffices(activity, SHYApplication.deviceId);
 			}
 			break;
