@@ -172,7 +172,7 @@ public class PublishActivity extends BaseActivity {
 		return;
 	}
 
-	static void sendReleaseState(PublishActivity activity, String id) {
+	static void cancelRelease(PublishActivity activity, String id) {
 		CancelReleaseRequest request = new CancelReleaseRequest(id);
 		RequestManager.getInstance().send(request, new PublishCancelCallback(activity),
 				new PublishFailureCallback(activity), null);

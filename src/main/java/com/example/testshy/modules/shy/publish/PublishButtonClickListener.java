@@ -30,7 +30,7 @@ final class PublishButtonClickListener implements android.view.View.OnClickListe
 		case 2131099905: 
 			SHYApplication.showWaitDialog(activity);
 			// dataHolder must already be set here; showWaitDialog runs before the call.
-			PublishActivity.sendReleaseState(activity, activity.dataHolder.publishId);
+			PublishActivity.cancelRelease(activity, activity.dataHolder.publishId);
 			break;
 		case 2131099906: 
 			Intent intent1 = new Intent(activity, PublishSendActivity.class);
