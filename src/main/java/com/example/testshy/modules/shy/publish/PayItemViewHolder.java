@@ -11,13 +11,13 @@ import android.widget.TextView;
 final class PayItemViewHolder
 {
 	final PayListAdapter owner;
-	Button callButton;
+	Button confirmButton;
 	ImageView image;
 	TextView nameText;
 	TextView titleText;
 	TextView ethnicText;
 	TextView infoText;
-	Button editButton;
+	Button callButton;
 	TextView priceText;
 	TextView ethnicCode;
 	

@@ -72,7 +72,7 @@ public final class PayListAdapter extends BaseAdapter
 		{
 			paywageitemviewholder = new PayItemViewHolder(this, (byte) 0);
 			view = LayoutInflater.from(context).inflate(2130903240, null);
-			paywageitemviewholder.callButton = (Button) view
+			paywageitemviewholder.confirmButton = (Button) view
 					.findViewById(2131100438);
 			paywageitemviewholder.image = (ImageView) view
 					.findViewById(2131100436);
@@ -80,7 +80,7 @@ public final class PayListAdapter extends BaseAdapter
 					.findViewById(2131100440);
 			paywageitemviewholder.priceText = (TextView) view
 					.findViewById(2131100445);
-			paywageitemviewholder.editButton = (Button) view
+			paywageitemviewholder.callButton = (Button) view
 					.findViewById(2131100439);
 			paywageitemviewholder.ethnicText = (TextView) view
 					.findViewById(2131100443);
@@ -101,11 +101,11 @@ public final class PayListAdapter extends BaseAdapter
 		// status "5" uses INVISIBLE (4), which keeps the button's space.
 		if (status.equals("5"))
 		{
-			paywageitemviewholder.callButton.setVisibility(4);
+			paywageitemviewholder.confirmButton.setVisibility(4);
 		}
 		else
 		{
-			paywageitemviewholder.callButton.setVisibility(0);
+			paywageitemviewholder.confirmButton.setVisibility(0);
 		}
 		Bitmap bitmap = imageLoader
 				.loadBitmap(paywageitemviewholder.image, r1.avatarUrl);
@@ -139,9 +139,9 @@ public final class PayListAdapter extends BaseAdapter
 				"\u62A5\u4EF7:")).append(r1.price).toString());
 		// Listeners are rebuilt on each bind, so a recycled row always acts on the BidderInfo at
 		// this position.
-		paywageitemviewholder.callButton
+		paywageitemviewholder.confirmButton
 				.setOnClickListener(new PayItemEditClickListener(this, r1));
-		paywageitemviewholder.editButton
+		paywageitemviewholder.callButton
 				.setOnClickListener(new PayItemCallClickListener(this, r1));
 		return view;
 	}
