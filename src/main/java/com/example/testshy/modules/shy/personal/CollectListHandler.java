@@ -3,6 +3,7 @@ package com.example.testshy.modules.shy.personal;
 import android.os.Handler;
 import android.os.Message;
 
+import com.example.testshy.R;
 import com.example.testshy.SHYApplication;
 
  /**
@@ -50,14 +51,14 @@ import com.example.testshy.SHYApplication;
             return;
           case -3:
               CollectListActivity.showList(this.activity, false);
-              this.activity.emptyImage.setImageResource(2130838038
+              this.activity.emptyImage.setImageResource(R.drawable.icon_null_result
             		);
-              this.activity.emptyText.setText(2131427420);return;
+              this.activity.emptyText.setText(R.string.collect_activity_null_result);return;
           case -4:
               CollectListActivity.showList(this.activity, false);
-              this.activity.emptyText.setText(2131427419);
+              this.activity.emptyText.setText(R.string.collect_activity_net_error);
               this.activity.emptyImage.setImageResource(
-            	      2130838037
+            	      R.drawable.icon_net_error
             	      );
 
             return;

@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.example.testshy.R;
 import com.example.testshy.entity.Detail;
 
 import java.util.List;
@@ -55,11 +56,11 @@ public final  class EvaluateListAdapter extends BaseAdapter
 
     	viewHolder = new EvaluateViewHolder(this, (byte)0);
     	// A null parent with attachToRoot false means the row is not added to any parent here.
-    	convertView = LayoutInflater.from(context).inflate(2130903138, null, false);
-    	viewHolder.contentView = ((TextView)convertView.findViewById(2131100109));
-      viewHolder.timeView = ((TextView)convertView.findViewById(2131100107));
-      viewHolder.nameView = ((TextView)convertView.findViewById(2131100106));
-      viewHolder.ratingBar = ((RatingBar)convertView.findViewById(2131100108));
+    	convertView = LayoutInflater.from(context).inflate(R.layout.fragment_evaluatelist_layout, null, false);
+    	viewHolder.contentView = ((TextView)convertView.findViewById(R.id.pdetail_evaluate_info_view));
+      viewHolder.timeView = ((TextView)convertView.findViewById(R.id.pdetail_evaluate_ctime_view));
+      viewHolder.nameView = ((TextView)convertView.findViewById(R.id.pdetail_evaluate_name_view));
+      viewHolder.ratingBar = ((RatingBar)convertView.findViewById(R.id.pdetail_evaluate_level_view));
     	
     	convertView.setTag(viewHolder);
     }

@@ -2,6 +2,7 @@ package com.example.testshy.modules.shy.personal;
 
 import android.view.View;
 
+import com.example.testshy.R;
 import com.example.testshy.SHYApplication;
 
 final class ForgetPwdClickListener implements View.OnClickListener {
@@ -23,11 +24,11 @@ final class ForgetPwdClickListener implements View.OnClickListener {
         default:
             return;
 
-        case 2131099976:	// 返回
+        case R.id.iv_update_pwd_back:	// 返回
             activity.finish();
             return;
 
-        case 2131099978:	// 验证码
+        case R.id.btn_update_pwd_send_auth:	// 验证码
             if (activity.buttonState == 1
                     && !activity.accountInput.getText().toString().equals("")) {
                 ForgetPwdActivity.requestVerifyCode(activity,
@@ -39,7 +40,7 @@ final class ForgetPwdClickListener implements View.OnClickListener {
             }
             return;
 
-        case 2131099982:	// 提交
+        case R.id.btn_update_pwd_ok:	// 提交
             if (activity.step == 1) {
                 String account = activity.accountInput.getText()
                         .toString();

@@ -3,6 +3,7 @@ package com.example.testshy.modules.shy.personal;
 import android.content.Intent;
 import android.view.View;
 
+import com.example.testshy.R;
 import com.example.testshy.SHYApplication;
 
 final class LoginClickListener implements View.OnClickListener {
@@ -22,16 +23,16 @@ final class LoginClickListener implements View.OnClickListener {
         default:
             return;
 
-        case 2131099857:
+        case R.id.iv_login_back:
             activity.finish();
             return;
 
-        case 2131099858:
+        case R.id.tv_login_find_pwd:
             Intent intent2 = new Intent(activity, ForgetPwdActivity.class);
             activity.startActivity(intent2);
             return;
 
-        case 2131099861:
+        case R.id.btn_login_confirm:
             String account = activity.accountInput.getText().toString();
             String password = activity.passwordInput.getText().toString();
             if (!account.equals("") && !password.equals("")) {
@@ -40,7 +41,7 @@ final class LoginClickListener implements View.OnClickListener {
             }
             return;
 
-        case 2131099862:
+        case R.id.btn_login_register:
             Intent intent = new Intent(activity, RegistActivity.class);
             activity.startActivityForResult(intent,
                     PersonalActivity.requestUserName);

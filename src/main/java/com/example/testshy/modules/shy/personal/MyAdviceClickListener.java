@@ -3,6 +3,7 @@ package com.example.testshy.modules.shy.personal;
 import android.os.Build;
 import android.view.View;
 
+import com.example.testshy.R;
 import com.example.testshy.SHYApplication;
 
  final class MyAdviceClickListener
@@ -23,14 +24,14 @@ import com.example.testshy.SHYApplication;
 	public final void onClick(View arg12)
 	{
 		switch(arg12.getId()) {
-          case 2131099746:
+          case R.id.iv_advice_back:
           	this.activity.finish();
           	return;
-          case 2131100368:
+          case R.id.btn_advice_ok:
           	this.activity.successDialog.dismiss();
           	this.activity.finish();
           	return;
-          case 2131099749:
+          case R.id.btn_advice_send:
 
           	String v8 = this.activity.contactInput.getText().toString();
 

@@ -2,6 +2,8 @@ package com.example.testshy.modules.shy.personal;
 
 import android.view.View;
 
+import com.example.testshy.R;
+
  final class MyFavoriteClickListener
   implements View.OnClickListener
 {
@@ -21,7 +23,7 @@ import android.view.View;
 	{
 		// Only the back view is handled here. Clicks on any other view do nothing.
 		switch(arg3.getId()) {
-          case 2131099832:
+          case R.id.iv_favorite_back:
           	this.activity.finish();
           	return;
 		}

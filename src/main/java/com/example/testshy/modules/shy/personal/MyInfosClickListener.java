@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.example.testshy.R;
+
  final class MyInfosClickListener
   implements View.OnClickListener
 {
@@ -22,10 +24,10 @@ import android.view.View;
 	public final void onClick(View arg6)
 	{
 		switch(arg6.getId()) {
-          case 2131099865:
+          case R.id.iv_info_back:
           	this.activity.finish();
           	return;
-          case 2131099866:
+          case R.id.tv_infos_edit:
 
           	// Uses the "info" bundle and "infoDatas" key that UpdateInfoActivity reads. Before
           	// message 110 arrives, profile is null, and UpdateInfoActivity then returns early

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.example.testshy.R;
 import com.example.testshy.entity.Credentials;
 
 import java.util.ArrayList;
@@ -39,8 +40,8 @@ public final class RegionAdapter extends BaseAdapter {
    public final View getView(int position, View convertView, ViewGroup parent) {
       TextView textView;
       if(convertView == null) {
-         convertView = LayoutInflater.from(this.context).inflate(2130903251, (ViewGroup)null);
-         textView = (TextView)convertView.findViewById(2131100463);
+         convertView = LayoutInflater.from(this.context).inflate(R.layout.view_regist_address, (ViewGroup)null);
+         textView = (TextView)convertView.findViewById(R.id.tv_regist_area);
          convertView.setTag(textView);
       } else {
          textView = (TextView)convertView.getTag();

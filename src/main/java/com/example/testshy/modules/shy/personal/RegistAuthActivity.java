@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import com.example.testshy.R;
 import com.example.testshy.modules.base.BaseActivity;
 import com.example.testshy.user.VerCodeRequest;
 import com.d.a.a.http.RequestManager;
@@ -59,17 +60,17 @@ public class RegistAuthActivity
     case 0: 
       getCodeButton.getPaint().setUnderlineText(true);
       getCodeButton.setText("获取验证码");
-      getCodeButton.setTextColor(getResources().getColor(2131230787));
+      getCodeButton.setTextColor(getResources().getColor(R.color.text_color_light_grey));
       break;
     case 1: 
       getCodeButton.getPaint().setUnderlineText(true);
       getCodeButton.setText("获取验证码");
-      getCodeButton.setTextColor(getResources().getColor(2131230782));
+      getCodeButton.setTextColor(getResources().getColor(R.color.text_color_blue));
       break;
     case 2: 
       getCodeButton.getPaint().setUnderlineText(false);
       getCodeButton.setText(remainingSeconds + "秒");
-      getCodeButton.setTextColor(getResources().getColor(2131230788));
+      getCodeButton.setTextColor(getResources().getColor(R.color.text_color_black));
       // The label is set before the decrement. The first tick shows "60秒" and leaves 59. Nothing
       // in this method stops the count at zero.
       remainingSeconds -= 1;
@@ -87,10 +88,10 @@ public class RegistAuthActivity
     colorState = state;
     switch (colorState) {
     case 0: 
-      countdownButton.setTextColor(getResources().getColor(2131230787));
+      countdownButton.setTextColor(getResources().getColor(R.color.text_color_light_grey));
       break;
     case 1: 
-      countdownButton.setTextColor(getResources().getColor(2131230726));
+      countdownButton.setTextColor(getResources().getColor(R.color.white));
     }
     
   }
@@ -117,14 +118,14 @@ public class RegistAuthActivity
   protected void onCreate(Bundle arg0)
   {
     super.onCreate(arg0);
-    setContentView(2130903092);
+    setContentView(R.layout.activity_regist_set_auth);
     auth = getIntent().getStringExtra("auth");
     tel = getIntent().getStringExtra("tel");
-    backButton = ((ImageView)findViewById(2131099928));
-    codeEdit = ((EditText)findViewById(2131099929));
-    getCodeButton = ((Button)findViewById(2131099930));
-    nextButton = ((Button)findViewById(2131099931));
-    countdownButton = ((Button)findViewById(2131099932));
+    backButton = ((ImageView)findViewById(R.id.iv_regist_set_back));
+    codeEdit = ((EditText)findViewById(R.id.et_regist_set_auth_code));
+    getCodeButton = ((Button)findViewById(R.id.btn_regist_set_send_auth));
+    nextButton = ((Button)findViewById(R.id.btn_regist_set_last_step));
+    countdownButton = ((Button)findViewById(R.id.btn_regist_set_next_step));
     // The countdown starts as soon as the screen opens, without waiting for a tap.
     setCountdownState(2);
     updateCodeColor(0);

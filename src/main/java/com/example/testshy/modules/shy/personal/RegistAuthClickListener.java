@@ -3,6 +3,8 @@ package com.example.testshy.modules.shy.personal;
 import android.content.Intent;
 import android.view.View;
 
+import com.example.testshy.R;
+
 final class RegistAuthClickListener implements View.OnClickListener {
    final RegistAuthActivity activity;
 
@@ -17,12 +19,12 @@ final class RegistAuthClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       switch(view.getId()) {
-      case 2131099928:
+      case R.id.iv_regist_set_back:
          this.activity.finish();
-      case 2131099929:
+      case R.id.et_regist_set_auth_code:
       default:
          break;
-      case 2131099930:
+      case R.id.btn_regist_set_send_auth:
          if(this.activity.timerState == 1) {
             RegistAuthActivity.sendAuthCode(this.activity, this.activity.tel);
             this.activity.remainingSeconds = this.activity.totalSeconds;
@@ -31,10 +33,10 @@ final class RegistAuthClickListener implements View.OnClickListener {
             return;
          }
          break;
-      case 2131099931:
+      case R.id.btn_regist_set_last_step:
          this.activity.finish();
          return;
-      case 2131099932:
+      case R.id.btn_regist_set_next_step:
          if(this.activity.colorState == 1) {
             Intent intent = new Intent(this.activity, RegistPwdActivity.class);
             intent.putExtra("auth", this.activity.codeEdit.getText().toString());

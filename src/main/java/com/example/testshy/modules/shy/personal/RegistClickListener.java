@@ -2,6 +2,8 @@ package com.example.testshy.modules.shy.personal;
 
 import android.view.View;
 
+import com.example.testshy.R;
+
 final class RegistClickListener implements View.OnClickListener {
    final RegistActivity activity;
 
@@ -16,12 +18,12 @@ final class RegistClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       switch(view.getId()) {
-      case 2131099915:
+      case R.id.iv_regist_first_back:
          this.activity.finish();
-      case 2131099916:
+      case R.id.et_regist_tel:
       default:
          break;
-      case 2131099917:
+      case R.id.tv_regist_auth_code:
          RegistActivity.phone = this.activity.phoneInput.getText().toString();
          if(RegistActivity.isValidPhone(RegistActivity.phone)) {
             RegistActivity.requestAuthCode(this.activity, RegistActivity.phone);

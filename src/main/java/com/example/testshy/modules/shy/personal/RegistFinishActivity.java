@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
 
+import com.example.testshy.R;
 import com.example.testshy.SHYApplication;
 import com.example.testshy.modules.UidManager;
 import com.example.testshy.region.CityAreaListRequest;
@@ -75,7 +76,7 @@ public class RegistFinishActivity
   protected void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
-    setContentView(2130903091);
+    setContentView(R.layout.activity_regist_second);
     app = SHYApplication.instance;
     
     // The top-level region list is requested before the views are looked up. UpdateInfoActivity
@@ -85,11 +86,11 @@ public class RegistFinishActivity
     tel = getIntent().getStringExtra("tel");
     pwd = getIntent().getStringExtra("pwd");
     auth = getIntent().getStringExtra("auth");
-    registerButton = (Button)findViewById(2131099927);
-    provinceSpinner = (Spinner)findViewById(2131099924);
-    citySpinner = ((Spinner)findViewById(2131099925));
-    nameEdit = ((EditText)findViewById(2131099926));
-    backButton = ((ImageView)findViewById(2131099923));
+    registerButton = (Button)findViewById(R.id.btn_regist_finish_regist);
+    provinceSpinner = (Spinner)findViewById(R.id.sp_regist_city);
+    citySpinner = ((Spinner)findViewById(R.id.sp_regist_district));
+    nameEdit = ((EditText)findViewById(R.id.et_regist_address));
+    backButton = ((ImageView)findViewById(R.id.iv_regist_second_back));
     registerButton.setOnClickListener(new RegistFinishClickListener(this, (byte) 0));
     backButton.setOnClickListener(new RegistFinishClickListener(this, (byte) 0));
     // Both spinners are filled asynchronously by the region callbacks, not here.

@@ -2,6 +2,7 @@ package com.example.testshy.modules.shy.personal;
 
 import android.view.View;
 
+import com.example.testshy.R;
 import com.example.testshy.SHYApplication;
 import com.example.testshy.entity.Credentials;
 
@@ -19,14 +20,14 @@ final class RegistFinishClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       switch(view.getId()) {
-      case 2131099923:
+      case R.id.iv_regist_second_back:
          this.activity.finish();
-      case 2131099924:
-      case 2131099925:
-      case 2131099926:
+      case R.id.sp_regist_city:
+      case R.id.sp_regist_district:
+      case R.id.et_regist_address:
       default:
          break;
-      case 2131099927:
+      case R.id.btn_regist_finish_regist:
          String street = this.activity.nameEdit.getText().toString();
          if(street.equals("")) {
             SHYApplication.showToast("街道地址不能为空");

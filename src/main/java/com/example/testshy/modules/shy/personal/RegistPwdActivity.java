@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import com.example.testshy.R;
 import com.example.testshy.SHYApplication;
 import com.example.testshy.modules.base.BaseActivity;
 import com.example.testshy.util.Validator;
@@ -55,14 +56,14 @@ public class RegistPwdActivity
   protected void onCreate(Bundle arg0)
   {
     super.onCreate(arg0);
-    setContentView(2130903090);
+    setContentView(R.layout.activity_regist_pwd);
     tel = getIntent().getStringExtra("tel");
     auth = getIntent().getStringExtra("auth");
-    passwordEdit = ((EditText)findViewById(2131099919));
-    confirmEdit = ((EditText)findViewById(2131099920));
-    nextButton = ((Button)findViewById(2131099921));
-    loginButton = ((Button)findViewById(2131099922));
-    backButton = ((ImageView)findViewById(2131099918));
+    passwordEdit = ((EditText)findViewById(R.id.et_regist_pwd));
+    confirmEdit = ((EditText)findViewById(R.id.et_regist_pwd_confirm));
+    nextButton = ((Button)findViewById(R.id.btn_regist_pwd_last_step));
+    loginButton = ((Button)findViewById(R.id.btn_regist_pwd_next_step));
+    backButton = ((ImageView)findViewById(R.id.iv_regist_pwd_back));
     nextButton.setOnClickListener(new RegistPwdClickListener(this, (byte) 0));
     backButton.setOnClickListener(new RegistPwdClickListener(this, (byte) 0));
     loginButton.setOnClickListener(new RegistPwdClickListener(this, (byte) 0));

@@ -3,6 +3,8 @@ package com.example.testshy.modules.shy.personal;
 import android.content.Intent;
 import android.view.View;
 
+import com.example.testshy.R;
+
 final class RegistPwdClickListener implements View.OnClickListener {
    final RegistPwdActivity activity;
 
@@ -17,16 +19,16 @@ final class RegistPwdClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       switch(view.getId()) {
-      case 2131099918:
+      case R.id.iv_regist_pwd_back:
          this.activity.finish();
-      case 2131099919:
-      case 2131099920:
+      case R.id.et_regist_pwd:
+      case R.id.et_regist_pwd_confirm:
       default:
          break;
-      case 2131099921:
+      case R.id.btn_regist_pwd_last_step:
          this.activity.finish();
          return;
-      case 2131099922:
+      case R.id.btn_regist_pwd_next_step:
          String password = this.activity.passwordEdit.getText().toString();
          String confirm = this.activity.confirmEdit.getText().toString();
          if(RegistPwdActivity.isPasswordValid(password, confirm)) {

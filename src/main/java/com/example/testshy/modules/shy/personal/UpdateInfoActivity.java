@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
 
+import com.example.testshy.R;
 import com.example.testshy.SHYApplication;
 import com.example.testshy.entity.Profile;
 import com.example.testshy.modules.base.BaseActivity;
@@ -89,19 +90,19 @@ public class UpdateInfoActivity
     // views set up later in onCreate.
     RequestManager.getInstance().addRequest(new CityAreaListRequest("9A5CBFAA-CB32-43F3-A3B7-76EDB30AFEA6"), new UpdateInfoListSuccess(this), new UpdateInfoProvinceErrorCallback(this), null);
     
-    setContentView(2130903098);
+    setContentView(R.layout.activity_update_info);
     SHYApplication.showWaitDialog(this);
     
-    provinceSpinner = ((Spinner)findViewById(2131099971));
-    citySpinner = ((Spinner)findViewById(2131099972));
-    passwordEdit = ((EditText)findViewById(2131099974));
-    confirmEdit = ((EditText)findViewById(2131099975));
-    photoView = ((ImageView)findViewById(2131099967));
-    backButton = ((ImageView)findViewById(2131099966));
-    nicknameEdit = ((EditText)findViewById(2131099970));
-    emailEdit = ((EditText)findViewById(2131099973));
-    mobileEdit = ((EditText)findViewById(2131099969));
-    idEdit = ((EditText)findViewById(2131099968));
+    provinceSpinner = ((Spinner)findViewById(R.id.sp_update_city));
+    citySpinner = ((Spinner)findViewById(R.id.sp_update_district));
+    passwordEdit = ((EditText)findViewById(R.id.et_update_pwd));
+    confirmEdit = ((EditText)findViewById(R.id.et_update_confim_pwd));
+    photoView = ((ImageView)findViewById(R.id.tv_update_finish));
+    backButton = ((ImageView)findViewById(R.id.iv_update_back));
+    nicknameEdit = ((EditText)findViewById(R.id.et_update_nickname));
+    emailEdit = ((EditText)findViewById(R.id.et_update_address));
+    mobileEdit = ((EditText)findViewById(R.id.et_update_age));
+    idEdit = ((EditText)findViewById(R.id.et_update_username));
     provinceSpinner.setOnItemSelectedListener(new UpdateInfoProvinceSelectedListener(this, (byte) 0));
     citySpinner.setOnItemSelectedListener(new UpdateInfoCitySelectedListener(this, (byte) 0));
     backButton.setOnClickListener(new UpdateInfoClickListener(this, (byte) 0));
