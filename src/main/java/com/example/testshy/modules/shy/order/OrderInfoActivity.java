@@ -60,10 +60,10 @@ public class OrderInfoActivity extends BaseActivity {
 		// Submit stays unclickable from onCreate until this point. priceList must hold at least
 		// one entry, or get(0) throws.
 		submitButton.setClickable(true);
-		priceText = (TextView) findViewById(2131099883);
+		priceText = (TextView) findViewById(R.id.orderinfo_typename_view);
 		priceText.setText(((Note) priceList.get(0)).name);
 		selectedPriceId = ((Note) priceList.get(0)).id;
-		ListView listview = (ListView) findViewById(2131099885);
+		ListView listview = (ListView) findViewById(R.id.type_listview);
 		PriceListAdapter pricelistadapter = new PriceListAdapter(this, priceList, this);
 		listview.setAdapter(pricelistadapter);
 		listview.setOnItemClickListener(new OrderInfoItemClickListener(this, pricelistadapter));

@@ -59,7 +59,7 @@ public final class OrderListAdapter extends BaseAdapter {
 		if (view == null) {
 			orderviewholder = new OrderViewHolder(this);
 
-			view = LayoutInflater.from(context).inflate(2130903154, null, false);
+			view = LayoutInflater.from(context).inflate(R.layout.orderlist_item, null, false);
 			orderviewholder.title = (TextView) view.findViewById(R.id.order_title);
 			orderviewholder.date = (TextView) view.findViewById(R.id.order_date);
 			orderviewholder.image = (ImageView) view.findViewById(R.id.order_image);
@@ -116,9 +116,9 @@ public final class OrderListAdapter extends BaseAdapter {
 		// Only states "1" and "2" get the second background. state must not be null here, unlike
 		// in the checks above.
 		if (!orderinfo.state.equals("1") && !orderinfo.state.equals("2")) {
-			orderviewholder.actionButton.setBackgroundResource(2130837672);
+			orderviewholder.actionButton.setBackgroundResource(R.drawable.bg_order_state);
 		} else {
-			orderviewholder.actionButton.setBackgroundResource(2130837673);
+			orderviewholder.actionButton.setBackgroundResource(R.drawable.bg_order_state_cancel);
 		}
 		orderviewholder.secondaryButton.setOnClickListener(new CallClickListener(this, orderinfo.phone));
 		orderviewholder.actionButton.setOnClickListener(new OrderButtonClickListener(this, i));

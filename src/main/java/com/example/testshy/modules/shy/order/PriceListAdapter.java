@@ -58,7 +58,7 @@ final class PriceListAdapter extends BaseAdapter {
 		// Recycled rows carry their CheckedTextView as the tag, so the checked state must be set
 		// on every call, as below.
 		if (view == null) {
-			view = LayoutInflater.from(context).inflate(2130903155, null);
+			view = LayoutInflater.from(context).inflate(R.layout.personservicelist_item, null);
 			checkedtextview = (CheckedTextView) view.findViewById(R.id.order_category);
 			view.setTag(checkedtextview);
 		} else {
