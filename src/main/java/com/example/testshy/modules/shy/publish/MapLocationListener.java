@@ -10,6 +10,8 @@ import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.model.LatLng;
 
+import com.example.testshy.R;
+
 public final class MapLocationListener implements BDLocationListener
 {
 	final PublishActivity activity;
@@ -36,7 +38,7 @@ public final class MapLocationListener implements BDLocationListener
 		MapStatusUpdateFactory.newMapStatus(mapstatus$builder.build());
 		activity.baiduMap.setMapStatus(mapstatusupdate);
 		BitmapDescriptor bitmapdescriptor = BitmapDescriptorFactory
-				.fromResource(2130838034);
+				.fromResource(R.drawable.icon_map_start);
 		MarkerOptions markeroptions = (new MarkerOptions()).position(
 				new LatLng(activity.latitude, activity.longitude)).icon(
 				bitmapdescriptor);

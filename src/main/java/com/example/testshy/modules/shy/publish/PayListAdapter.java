@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.client.core.ImageLoader;
+import com.example.testshy.R;
 import com.example.testshy.SHYApplication;
 import com.example.testshy.model.Person;
 
@@ -71,25 +72,25 @@ public final class PayListAdapter extends BaseAdapter
 		if (view == null)
 		{
 			paywageitemviewholder = new PayItemViewHolder(this, (byte) 0);
-			view = LayoutInflater.from(context).inflate(2130903240, null);
+			view = LayoutInflater.from(context).inflate(R.layout.view_pay_list_item, null);
 			paywageitemviewholder.confirmButton = (Button) view
-					.findViewById(2131100438);
+					.findViewById(R.id.btn_pay_list_confirm);
 			paywageitemviewholder.image = (ImageView) view
-					.findViewById(2131100436);
+					.findViewById(R.id.iv_pay_list_headphoto);
 			paywageitemviewholder.nameText = (TextView) view
-					.findViewById(2131100440);
+					.findViewById(R.id.tv_pay_list_name);
 			paywageitemviewholder.priceText = (TextView) view
-					.findViewById(2131100445);
+					.findViewById(R.id.tv_pay_list_money);
 			paywageitemviewholder.callButton = (Button) view
-					.findViewById(2131100439);
+					.findViewById(R.id.btn_pay_list_tel);
 			paywageitemviewholder.ethnicText = (TextView) view
-					.findViewById(2131100443);
+					.findViewById(R.id.tv_pay_list_nation);
 			paywageitemviewholder.titleText = (TextView) view
-					.findViewById(2131100441);
+					.findViewById(R.id.tv_pay_list_age);
 			paywageitemviewholder.ethnicCode = (TextView) view
-					.findViewById(2131100442);
+					.findViewById(R.id.tv_pay_list_sex);
 			paywageitemviewholder.infoText = (TextView) view
-					.findViewById(2131100444);
+					.findViewById(R.id.tv_pay_list_company);
 			view.setTag(paywageitemviewholder);
 		}
 		else
@@ -156,15 +157,15 @@ public final class PayListAdapter extends BaseAdapter
 		alertdialog.show();
 		alertdialog.setCanceledOnTouchOutside(false);
 		Window window = alertdialog.getWindow();
-		window.setContentView(2130903248);
+		window.setContentView(R.layout.view_publish_money_confirm_dialog);
 		TextView textview = (TextView) window
-				.findViewById(2131100453);
+				.findViewById(R.id.tv_publish_money_dialog_confirm_name);
 		TextView textview_5_ = (TextView) window
-				.findViewById(2131100454);
+				.findViewById(R.id.tv_publish_money_dialog_confirm_price);
 		TextView textview_6_ = (TextView) window
-				.findViewById(2131100455);
+				.findViewById(R.id.tv_publish_money_dialog_confirm_cancel);
 		TextView textview_7_ = (TextView) window
-				.findViewById(2131100456);
+				.findViewById(R.id.tv_publish_money_dialog_confirm_confirm);
 		textview.setText((new StringBuilder("\u59D3\u540D:")).append(s)
 				.toString());
 		textview_5_.setText((new StringBuilder("\u6700\u7EC8\u4EF7\u683C:"))

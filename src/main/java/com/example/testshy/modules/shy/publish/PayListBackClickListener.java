@@ -2,6 +2,8 @@ package com.example.testshy.modules.shy.publish;
 
 import android.view.View;
 
+import com.example.testshy.R;
+
 final class PayListBackClickListener implements android.view.View.OnClickListener
 {
 	final PayListActivity activity;
@@ -26,7 +28,7 @@ final class PayListBackClickListener implements android.view.View.OnClickListene
 		default:
 			return;
 
-		case 2131099886: 
+		case R.id.iv_pay_list_back: 
 			activity.finish();
 			break;
 		}

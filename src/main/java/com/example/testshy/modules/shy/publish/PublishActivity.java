@@ -102,8 +102,8 @@ public class PublishActivity extends BaseActivity {
 		if (!activity.markersDrawn) {
 			for (int i = 0; i < points.size(); i++) {
 				Location point = (Location) points.get(i);
-				View markerView = LayoutInflater.from(activity).inflate(2130903246, null);
-				((TextView) markerView.findViewById(2131100451)).setText(point.label);
+				View markerView = LayoutInflater.from(activity).inflate(R.layout.view_publish_map_overlays, null);
+				((TextView) markerView.findViewById(R.id.tv_publish_maps_overlay_name)).setText(point.label);
 				// The view is never attached. Measuring with UNSPECIFIED and laying it out at the
 				// measured size gives it a real size before its drawing cache is built.
 				markerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),

@@ -3,6 +3,7 @@ package com.example.testshy.modules.shy.publish;
 import android.content.Intent;
 import android.view.View;
 
+import com.example.testshy.R;
 import com.example.testshy.SHYApplication;
 
 final class PublishButtonClickListener implements android.view.View.OnClickListener
@@ -27,18 +28,18 @@ final class PublishButtonClickListener implements android.view.View.OnClickListe
 	{
 		switch (view.getId())
 		{
-		case 2131099905: 
+		case R.id.btn_publish_cancel: 
 			SHYApplication.showWaitDialog(activity);
 			// dataHolder must already be set here; showWaitDialog runs before the call.
 			PublishActivity.cancelRelease(activity, activity.dataHolder.publishId);
 			break;
-		case 2131099906: 
+		case R.id.btn_publish_send: 
 			Intent intent1 = new Intent(activity, PublishSendActivity.class);
 			activity.startActivityForResult(intent1, 100);
 			activity.locationClient.unRegisterLocationListener(activity.locationListener);
 			activity.locationClient.stop();
 			break;
-		case 2131099899: 
+		case R.id.tv_publish_pay_list: 
 			Intent intent = new Intent(activity, PayListActivity.class);
 			intent.putExtra("orderid", activity.orderId);
 			activity.startActivity(intent);

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.example.testshy.R;
 import com.example.testshy.entity.Item;
 
 import java.util.ArrayList;
@@ -46,9 +47,9 @@ public final class TextItemAdapter extends BaseAdapter
 	{
 		if (view == null)
 		{
-			view = LayoutInflater.from(context).inflate(2130903251, null);
+			view = LayoutInflater.from(context).inflate(R.layout.view_regist_address, null);
 			TextView textview = (TextView) view
-					.findViewById(2131100463);
+					.findViewById(R.id.tv_regist_area);
 			// The text view is kept as the tag for reuse
 			view.setTag(textview);
 			textview.setText(((Item) items.get(i)).name);
