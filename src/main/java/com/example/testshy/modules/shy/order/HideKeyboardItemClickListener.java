@@ -23,8 +23,7 @@ final class HideKeyboardItemClickListener implements AdapterView.OnItemClickList
         // focused view has no window token.
         if (inputMethodManager.isActive() && activity.getCurrentFocus() != null
                 && activity.getCurrentFocus().getWindowToken() != null) {
-            // Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS.
-            inputMethodManager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 2);
+            inputMethodManager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 }

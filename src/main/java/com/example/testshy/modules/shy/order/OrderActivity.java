@@ -146,9 +146,9 @@ public class OrderActivity extends BaseActivity {
 
 	@Override
 	protected void onActivityResult(int i, int j, Intent intent) {
-		// Request code 3 with RESULT_OK (-1) rebuilds the views, so the current value of
+		// Request code 3 with RESULT_OK rebuilds the views, so the current value of
 		// SHYApplication.ready is picked up again.
-		if (i == 3 && j == -1) {
+		if (i == 3 && j == RESULT_OK) {
 			initViews();
 		}
 

@@ -97,12 +97,12 @@ public class OrderEvaluateActivity extends BaseActivity {
 	public boolean onTouchEvent(MotionEvent motionevent) {
 		if (motionevent.getAction() == MotionEvent.ACTION_DOWN) {
 			// An activity only gets taps that no view consumed, so this hides the keyboard on a
-			// tap outside. Flag 2 is HIDE_NOT_ALWAYS, so a keyboard forced open stays up.
-			InputMethodManager inputmethodmanager = (InputMethodManager) getSystemService("input_method");
+			// tap outside. HIDE_NOT_ALWAYS means a keyboard forced open stays up.
+			InputMethodManager inputmethodmanager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
 			// With no focused view or no window token there is nothing to hide from, so the call
 			// is skipped.
 			if (inputmethodmanager.isActive() && getCurrentFocus() != null && getCurrentFocus().getWindowToken() != null) {
-				inputmethodmanager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 2);
+				inputmethodmanager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 			}
 		}
 		return super.onTouchEvent(motionevent);

@@ -121,11 +121,11 @@ public class OrderInfoActivity extends BaseActivity {
 	@Override
 	public boolean onTouchEvent(MotionEvent motionevent) {
 		if (motionevent.getAction() == MotionEvent.ACTION_DOWN) {
-			InputMethodManager inputmethodmanager = (InputMethodManager) getSystemService("input_method");
+			InputMethodManager inputmethodmanager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
 			// Same keyboard hiding as elsewhere, except that the keyboard stays up while
-			// userIdEdit has focus. Flag 2 is HIDE_NOT_ALWAYS.
+			// userIdEdit has focus.
 			if (inputmethodmanager.isActive() && getCurrentFocus() != null && getCurrentFocus() != userIdEdit && getCurrentFocus().getWindowToken() != null) {
-				inputmethodmanager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 2);
+				inputmethodmanager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 			}
 		}
 		return super.onTouchEvent(motionevent);

@@ -1,5 +1,6 @@
 package com.example.testshy.modules.shy.order;
 
+import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -16,7 +17,7 @@ final class OrderInfoTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent paramMotionEvent) {
-        ((InputMethodManager) infoActivity.getSystemService("input_method")).hideSoftInputFromWindow(infoActivity.userIdEdit.getWindowToken(), 0);
+        ((InputMethodManager) infoActivity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(infoActivity.userIdEdit.getWindowToken(), 0);
         // Returning false lets the view still handle the touch.
         return false;
     }

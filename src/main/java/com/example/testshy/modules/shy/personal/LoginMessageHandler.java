@@ -1,5 +1,6 @@
 package com.example.testshy.modules.shy.personal;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
@@ -42,7 +43,7 @@ final class LoginMessageHandler implements Handler.Callback {
                 SHYApplication.userId = user.userId;
                 activity.helper = new UidManager(activity);
                 activity.helper.login(user.uid);
-                activity.setResult(-1, intent);
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
                 break;
             }

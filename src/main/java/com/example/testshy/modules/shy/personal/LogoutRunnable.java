@@ -1,5 +1,7 @@
 package com.example.testshy.modules.shy.personal;
 
+import android.view.View;
+
 import com.belsavel.android.core.util.ConfigPrefs;
 import com.example.testshy.SHYApplication;
 import com.example.testshy.modules.UidManager;
@@ -16,8 +18,8 @@ final class LogoutRunnable implements Runnable {
       SHYApplication.ready = false;
       (new UidManager(this.parent.parent.activity)).sendCloseCommand();
       SHYApplication.dismissWaitDialog();
-      this.parent.parent.activity.loggedInLayout.setVisibility(8);
-      this.parent.parent.activity.loggedOutLayout.setVisibility(0);
+      this.parent.parent.activity.loggedInLayout.setVisibility(View.GONE);
+      this.parent.parent.activity.loggedOutLayout.setVisibility(View.VISIBLE);
       ConfigPrefs.getInstance(this.parent.parent.activity).putSecureString("userid", "");
       ConfigPrefs.getInstance(this.parent.parent.activity).putSecureString("password", "");
    }

@@ -106,10 +106,10 @@ public class RegistAuthActivity
   
   protected void onActivityResult(int requestCode, int resultCode, Intent data)
   {
-    // -1 is RESULT_OK. Passing it back and finishing lets a successful later step close this
+    // Passing it back and finishing lets a successful later step close this
     // screen as well.
-    if (resultCode == -1) {
-      setResult(-1, data);
+    if (resultCode == RESULT_OK) {
+      setResult(RESULT_OK, data);
       finish();
     }
     super.onActivityResult(requestCode, resultCode, data);

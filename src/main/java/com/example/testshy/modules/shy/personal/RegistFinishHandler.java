@@ -1,5 +1,6 @@
 package com.example.testshy.modules.shy.personal;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
@@ -46,7 +47,7 @@ final class RegistFinishHandler implements Handler.Callback {
          UserInfo user = (UserInfo)message.obj;
          Intent intent = new Intent();
          intent.putExtra("username", user.userName);
-         this.activity.setResult(-1, intent);
+         this.activity.setResult(Activity.RESULT_OK, intent);
          this.activity.finish();
       }
 

@@ -45,9 +45,9 @@ public class RegistPwdActivity
   
   protected void onActivityResult(int requestCode, int resultCode, Intent data)
   {
-    // -1 is RESULT_OK. A successful later step is passed back up and this screen closes too.
-    if (resultCode == -1) {
-      setResult(-1, data);
+    // A successful later step is passed back up and this screen closes too.
+    if (resultCode == RESULT_OK) {
+      setResult(RESULT_OK, data);
       finish();
     }
     super.onActivityResult(requestCode, resultCode, data);

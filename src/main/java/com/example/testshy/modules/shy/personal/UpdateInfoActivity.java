@@ -158,17 +158,16 @@ public class UpdateInfoActivity
   
   public boolean onTouchEvent(MotionEvent event)
   {
-    // 0 is ACTION_DOWN. A touch that reaches the activity hides the keyboard.
-    if (event.getAction() == 0) {
+    // A touch that reaches the activity hides the keyboard.
+    if (event.getAction() == MotionEvent.ACTION_DOWN) {
       InputMethodManager manager = 
-        (InputMethodManager)getSystemService("input_method");
+        (InputMethodManager)getSystemService(INPUT_METHOD_SERVICE);
       // These checks avoid a NullPointerException when no view has focus or the focused view has
       // no window token.
       if ((manager.isActive()) && (getCurrentFocus() != null) && 
         (getCurrentFocus().getWindowToken() != null)) {
-        // 2 is HIDE_NOT_ALWAYS.
         manager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 
-          2);
+          InputMethodManager.HIDE_NOT_ALWAYS);
       }
     }
     return super.onTouchEvent(event);

@@ -1,5 +1,6 @@
 package com.example.testshy.modules.shy.personal;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.os.Message;
 
@@ -66,7 +67,7 @@ final class UpdateInfoHandler implements Handler.Callback {
          ConfigPrefs.getInstance(this.activity).putSecureString("cityname", ((Credentials)this.activity.provinceList.get(this.activity.provinceIndex)).name);
          ConfigPrefs.getInstance(this.activity).putSecureString("areaname", ((Credentials)this.activity.cityList.get(this.activity.cityIndex)).name);
          SHYApplication.showToast("修改成功");
-         this.activity.setResult(-1);
+         this.activity.setResult(Activity.RESULT_OK);
          this.activity.finish();
       }
 

@@ -99,14 +99,14 @@ public final class PayListAdapter extends BaseAdapter
 		}
 		r1 = (Person) items.get(i);
 		// Both branches set visibility, so a recycled row never keeps the previous row's state;
-		// status "5" uses INVISIBLE (4), which keeps the button's space.
+		// status "5" uses INVISIBLE, which keeps the button's space.
 		if (status.equals("5"))
 		{
-			paywageitemviewholder.confirmButton.setVisibility(4);
+			paywageitemviewholder.confirmButton.setVisibility(View.INVISIBLE);
 		}
 		else
 		{
-			paywageitemviewholder.confirmButton.setVisibility(0);
+			paywageitemviewholder.confirmButton.setVisibility(View.VISIBLE);
 		}
 		Bitmap bitmap = imageLoader
 				.loadBitmap(paywageitemviewholder.image, r1.avatarUrl);
