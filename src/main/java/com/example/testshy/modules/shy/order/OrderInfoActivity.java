@@ -79,13 +79,12 @@ public class OrderInfoActivity extends BaseActivity {
 		setContentView(R.layout.order_info);
 		orderId = getIntent().getStringExtra("oid");
 		Calendar calendar = Calendar.getInstance();
-		// Calendar fields 1, 2, 5, 11 and 12 are YEAR, MONTH (zero-based, so January is 0),
-		// DAY_OF_MONTH, HOUR_OF_DAY and MINUTE.
-		year = calendar.get(1);
-		month = calendar.get(2);
-		day = calendar.get(5);
-		hour = calendar.get(11);
-		minute = calendar.get(12);
+		// MONTH is zero-based, so January is 0.
+		year = calendar.get(Calendar.YEAR);
+		month = calendar.get(Calendar.MONTH);
+		day = calendar.get(Calendar.DAY_OF_MONTH);
+		hour = calendar.get(Calendar.HOUR_OF_DAY);
+		minute = calendar.get(Calendar.MINUTE);
 		dateTimePicker = new DateTimePicker(this, DateTimeFormat.MONTH_DAY_HOUR_MIN);
 		dateTimePicker.init();
 		dateTimePicker.setCallback(new OrderInfoTextCallback(this));
