@@ -57,17 +57,17 @@ public class RegistAuthActivity
   final void setCountdownState(int state) {
     timerState = state;
     switch (timerState) {
-    case 0: 
+    case stateIdle: 
       getCodeButton.getPaint().setUnderlineText(true);
       getCodeButton.setText("获取验证码");
       getCodeButton.setTextColor(getResources().getColor(R.color.text_color_light_grey));
       break;
-    case 1: 
+    case stateSending: 
       getCodeButton.getPaint().setUnderlineText(true);
       getCodeButton.setText("获取验证码");
       getCodeButton.setTextColor(getResources().getColor(R.color.text_color_blue));
       break;
-    case 2: 
+    case stateCounting: 
       getCodeButton.getPaint().setUnderlineText(false);
       getCodeButton.setText(remainingSeconds + "秒");
       getCodeButton.setTextColor(getResources().getColor(R.color.text_color_black));
@@ -87,10 +87,10 @@ public class RegistAuthActivity
   final void updateCodeColor(int state) {
     colorState = state;
     switch (colorState) {
-    case 0: 
+    case colorNormal: 
       countdownButton.setTextColor(getResources().getColor(R.color.text_color_light_grey));
       break;
-    case 1: 
+    case colorDisabled: 
       countdownButton.setTextColor(getResources().getColor(R.color.white));
     }
     
@@ -127,8 +127,8 @@ public class RegistAuthActivity
     nextButton = ((Button)findViewById(R.id.btn_regist_set_last_step));
     countdownButton = ((Button)findViewById(R.id.btn_regist_set_next_step));
     // The countdown starts as soon as the screen opens, without waiting for a tap.
-    setCountdownState(2);
-    updateCodeColor(0);
+    setCountdownState(stateCounting);
+    updateCodeColor(colorNormal);
     backButton.setOnClickListener(new RegistAuthClickListener(this, (byte) 0));
     getCodeButton.setOnClickListener(new RegistAuthClickListener(this, (byte) 0));
     nextButton.setOnClickListener(new RegistAuthClickListener(this, (byte) 0));
