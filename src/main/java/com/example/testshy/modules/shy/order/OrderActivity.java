@@ -72,7 +72,6 @@ public class OrderActivity extends BaseActivity {
 		if (instance != null) {
 			instance.listView.setMode(PullMode.PULL_DOWN_TO_REFRESH);
 			instance.listView.setRefreshing(true);
-			int i = instance.pageIndex;
 			instance.loadOrders();
 		}
 	}
@@ -190,7 +189,6 @@ public class OrderActivity extends BaseActivity {
 			// loads.
 			listView.setMode(PullMode.PULL_DOWN_TO_REFRESH);
 			listView.setRefreshing(true);
-			int i = pageIndex;
 			loadOrders();
 		}
 	}

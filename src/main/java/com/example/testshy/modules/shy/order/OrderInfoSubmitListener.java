@@ -49,11 +49,7 @@ final class OrderInfoSubmitListener implements View.OnClickListener {
                 // showWaitDialog is reached only after validation passes, so rejected input does not
                 // start it.
                 SHYApplication.showWaitDialog(infoActivity);
-                RequestManager localHttpClient = RequestManager.getInstance();
-                AddOrderRequest localAddOrderRequest = new AddOrderRequest(OrderInfoActivity.userId, infoActivity.orderId, OrderInfoActivity.selectedTime, OrderInfoActivity.phone, OrderInfoActivity.selectedPriceId, OrderInfoActivity.selectedRemark);
-                OrderInfoSubmitSuccessCallback localOrderInfoSubmitSuccessCallback = new OrderInfoSubmitSuccessCallback(this);
-                OrderInfoSubmitErrorCallback localOrderInfoSubmitErrorCallback = new OrderInfoSubmitErrorCallback(this);
-                localHttpClient.send(localAddOrderRequest, localOrderInfoSubmitSuccessCallback, localOrderInfoSubmitErrorCallback, null);
+                RequestManager.getInstance().send(new AddOrderRequest(OrderInfoActivity.userId, infoActivity.orderId, OrderInfoActivity.selectedTime, OrderInfoActivity.phone, OrderInfoActivity.selectedPriceId, OrderInfoActivity.selectedRemark), new OrderInfoSubmitSuccessCallback(this), new OrderInfoSubmitErrorCallback(this), null);
             }
         }
     }

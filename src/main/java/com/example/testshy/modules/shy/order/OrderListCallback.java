@@ -24,8 +24,7 @@ final class OrderListCallback implements ResponseCallback {
         // loadMore is set by PullStateListener before the request goes out, so it tells whether
         // this response is a refresh or a next page.
         if (this.activity.loadMore) {
-            OrderActivity orderActivity = activity;
-            orderActivity.pageIndex = orderActivity.pageIndex + 1;
+            activity.pageIndex = activity.pageIndex + 1;
         } else {
             // A refresh starts over: existing rows are dropped and paging goes back to page 0.
             activity.orders.clear();

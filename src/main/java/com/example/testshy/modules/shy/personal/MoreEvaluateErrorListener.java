@@ -32,9 +32,8 @@ import com.d.a.a.model.ApiError;
 			Log.e("MoreEvaluateListActivity", arg4.getMessage());
 			// Code 0 carries the user-facing error text in obj.
 			v0.what = 0;
-			String v1 = SHYApplication.helper.getErrorMessage(arg4);
-			v0.obj = v1;
-      this.activity.handler.sendMessage(v0);;
+			v0.obj = SHYApplication.helper.getErrorMessage(arg4);
+      this.activity.handler.sendMessage(v0);
 		}
 	}
 }

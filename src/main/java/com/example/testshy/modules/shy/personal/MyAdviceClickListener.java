@@ -50,8 +50,7 @@ import com.example.testshy.SHYApplication;
           		return;
           	}
 
-          	String v3 = Build.MODEL.toString();
-          	String v7 = v3;
+          	String v7 = Build.MODEL.toString();
           	// Spaces are removed from the model name, so "A B 1" becomes "AB1".
           	if (v7.contains(" ")) {
                v7 = v7.replace(" ", "");

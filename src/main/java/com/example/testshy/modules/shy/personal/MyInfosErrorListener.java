@@ -21,8 +21,7 @@ final class MyInfosErrorListener  implements ErrorCallback
 		// A null error sends nothing, so the failure is never shown.
 		if(arg4 != null) {
 
-			String v0 = arg4.getMessage();
-			this.activity.handler.sendMessage(this.activity.handler.obtainMessage(-1, v0));
+			this.activity.handler.sendMessage(this.activity.handler.obtainMessage(-1, arg4.getMessage()));
 		}
 	}
 }
