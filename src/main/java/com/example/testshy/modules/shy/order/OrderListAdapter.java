@@ -42,7 +42,7 @@ public final class OrderListAdapter extends BaseAdapter {
 
 	@Override
 	public final Object getItem(int i) {
-		return (OrderInfo) orders.get(i);
+		return orders.get(i);
 	}
 
 	@Override

@@ -44,7 +44,7 @@ final class PriceListAdapter extends BaseAdapter {
 
 	@Override
 	public final Object getItem(int i) {
-		return (Note) items.get(i);
+		return items.get(i);
 	}
 
 	@Override

@@ -28,19 +28,19 @@ public final class RegionAdapter extends BaseAdapter {
 
    @Override
    public final Object getItem(int position) {
-      return (Credentials)this.items.get(position);
+      return this.items.get(position);
    }
 
    @Override
    public final long getItemId(int position) {
-      return (long)position;
+      return position;
    }
 
    @Override
    public final View getView(int position, View convertView, ViewGroup parent) {
       TextView textView;
       if(convertView == null) {
-         convertView = LayoutInflater.from(this.context).inflate(R.layout.view_regist_address, (ViewGroup)null);
+         convertView = LayoutInflater.from(this.context).inflate(R.layout.view_regist_address, null);
          textView = (TextView)convertView.findViewById(R.id.tv_regist_area);
          convertView.setTag(textView);
       } else {

@@ -13,8 +13,8 @@ import com.example.testshy.entity.Item;
 import java.util.ArrayList;
 
 /**
- * Shows each Item's name in one text view; the list must hold Item objects, or getItem and getView
- * throw ClassCastException.
+ * Shows each Item's name in one text view; the list must hold Item objects, or getView throws
+ * ClassCastException.
  */
 public final class TextItemAdapter extends BaseAdapter
 {
@@ -34,13 +34,13 @@ public final class TextItemAdapter extends BaseAdapter
 
 	public final Object getItem(int i)
 	{
-		return (Item) items.get(i);
+		return items.get(i);
 	}
 
 	public final long getItemId(int i)
 	{
 		// The position doubles as the id, so ids shift whenever the list changes.
-		return (long) i;
+		return i;
 	}
 
 	public final View getView(int i, View view, ViewGroup viewgroup)
