@@ -151,32 +151,32 @@ public final class PayListAdapter extends BaseAdapter
 	 * setContentView comes after show() because AlertDialog builds its own content when first
 	 * shown, which would replace a layout set earlier.
 	 */
-	public final void showPriceDialog(String s, String s_1)
+	public final void showPriceDialog(String name, String price)
 	{
 		AlertDialog alertdialog = (new android.app.AlertDialog.Builder(context)).create();
 		alertdialog.show();
 		alertdialog.setCanceledOnTouchOutside(false);
 		Window window = alertdialog.getWindow();
 		window.setContentView(R.layout.view_publish_money_confirm_dialog);
-		TextView textview = (TextView) window
+		TextView nameText = (TextView) window
 				.findViewById(R.id.tv_publish_money_dialog_confirm_name);
-		TextView textview_5_ = (TextView) window
+		TextView priceText = (TextView) window
 				.findViewById(R.id.tv_publish_money_dialog_confirm_price);
-		TextView textview_6_ = (TextView) window
+		TextView cancelText = (TextView) window
 				.findViewById(R.id.tv_publish_money_dialog_confirm_cancel);
-		TextView textview_7_ = (TextView) window
+		TextView confirmText = (TextView) window
 				.findViewById(R.id.tv_publish_money_dialog_confirm_confirm);
-		textview.setText((new StringBuilder("\u59D3\u540D:")).append(s)
+		nameText.setText((new StringBuilder("\u59D3\u540D:")).append(name)
 				.toString());
-		textview_5_.setText((new StringBuilder("\u6700\u7EC8\u4EF7\u683C:"))
-				.append(s_1).toString());
-		textview_6_
+		priceText.setText((new StringBuilder("\u6700\u7EC8\u4EF7\u683C:"))
+				.append(price).toString());
+		cancelText
 				.setOnClickListener(new DialogDismissClickListener(this,
 						alertdialog));
-		// The confirm click sends s_1 as the price, together with selectedMoney, the bid stored
+		// The confirm click sends price together with selectedMoney, the bid stored
 		// when the row's button was clicked.
-		textview_7_.setOnClickListener(new DialogConfirmClickListener(this,
-				alertdialog, s_1));
+		confirmText.setOnClickListener(new DialogConfirmClickListener(this,
+				alertdialog, price));
 	}
 
 }
