@@ -15,9 +15,9 @@ final class CancelSuccessCallback implements ResponseCallback {
 	@Override
 	public final void onSuccess(ResponseParser responseparser) {
 		Message message = new Message();
-		// 0x3f2 is 1010, the code OrderListHandler treats as a successful cancel and follows with
+		// 1010 is the code OrderListHandler treats as a successful cancel and follows with
 		// a reload.
-		message.what = 0x3f2;
+		message.what = 1010;
 		parent.parent.adapter.handler.sendMessage(message);
 	}
 }
