@@ -77,7 +77,7 @@ public class MoreEvaluateListActivity extends BaseActivity {
 	/**
 	 * Public with a View parameter, the signature a layout onClick attribute requires.
 	 */
-	public void backClickHanlder(View v) {
+	public void backClickHandler(View v) {
 		finish();
 	}
 
