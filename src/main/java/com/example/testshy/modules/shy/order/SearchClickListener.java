@@ -10,8 +10,8 @@ final class SearchClickListener implements View.OnClickListener {
 
     final OrderActivity activity;
 
-    SearchClickListener(OrderActivity adapter) {
-        this.activity = adapter;
+    SearchClickListener(OrderActivity activity) {
+        this.activity = activity;
     }
 
     @Override

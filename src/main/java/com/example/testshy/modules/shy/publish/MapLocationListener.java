@@ -31,11 +31,11 @@ public final class MapLocationListener implements BDLocationListener
 		PublishActivity.resetMarkers(activity);
 		activity.latitude = bdlocation.getLatitude();
 		activity.longitude = bdlocation.getLongitude();
-		MapStatus.Builder mapstatus$builder = new MapStatus.Builder()
+		MapStatus.Builder builder = new MapStatus.Builder()
 				.target(new LatLng(activity.latitude, activity.longitude));
-		mapstatus$builder.zoom(18F);
+		builder.zoom(18F);
 		MapStatusUpdate mapstatusupdate =
-		MapStatusUpdateFactory.newMapStatus(mapstatus$builder.build());
+		MapStatusUpdateFactory.newMapStatus(builder.build());
 		activity.baiduMap.setMapStatus(mapstatusupdate);
 		BitmapDescriptor bitmapdescriptor = BitmapDescriptorFactory
 				.fromResource(R.drawable.icon_map_start);
