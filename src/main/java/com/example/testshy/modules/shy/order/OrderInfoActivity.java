@@ -43,7 +43,7 @@ public class OrderInfoActivity extends BaseActivity {
 	public ArrayList priceList;
 	private int selectedIndex = 0;
 	Handler submitHandler = new OrderInfoHandler(this);
-	Handler priceListHandler = new OrderInfoRefreshHandler(this);
+	Handler priceListHandler = new OrderInfoPriceListHandler(this);
 	DateTimePicker dateTimePicker;
 	static String phone;
 	static String userId;

@@ -6,12 +6,12 @@ import android.os.Message;
 import com.example.testshy.SHYApplication;
 
 /**
- * Dispatches the refresh result for the order info screen.
+ * Dispatches the price list result for the order info screen.
  */
-final class OrderInfoRefreshHandler extends Handler {
+final class OrderInfoPriceListHandler extends Handler {
     final OrderInfoActivity infoActivity;
 
-    OrderInfoRefreshHandler(OrderInfoActivity paramOrderInfoActivity) {
+    OrderInfoPriceListHandler(OrderInfoActivity paramOrderInfoActivity) {
         this.infoActivity = paramOrderInfoActivity;
     }
 
