@@ -91,7 +91,7 @@ public class PublishActivity extends BaseActivity {
 	public static void reloadData() {
 		if (instance != null) {
 
-			instance.loadDetail(SHYApplication.deviceId);
+			instance.loadBidCount(SHYApplication.deviceId);
 		}
 	}
 
@@ -133,7 +133,7 @@ public class PublishActivity extends BaseActivity {
 	 * Sends the grab-offices request for this device. Results arrive in PublishBidCountCallback or
 	 * PublishBidErrorCallback.
 	 */
-	final void loadDetail(String deviceId) {
+	final void loadBidCount(String deviceId) {
 		GrabOfficesRequest request = new GrabOfficesRequest(deviceId);
 		RequestManager.getInstance().send(request, new PublishBidCountCallback(this),
 				new PublishBidErrorCallback(this), null);
@@ -262,11 +262,11 @@ public class PublishActivity extends BaseActivity {
 	@Override
 	protected void onResume() {
 
-		// When ready, status and detail reload on every resume. Before that, all three controls
+		// When ready, status and bid count reload on every resume. Before that, all three controls
 		// stay hidden.
 		if (SHYApplication.ready) {
 			loadStatus();
-			loadDetail(SHYApplication.deviceId);
+			loadBidCount(SHYApplication.deviceId);
 		} else {
 			publishButton.setVisibility(View.GONE);
 			panelLayout.setVisibility(View.GONE);

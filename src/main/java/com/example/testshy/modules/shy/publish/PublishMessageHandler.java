@@ -59,7 +59,7 @@ final class PublishMessageHandler implements Handler.Callback
 			activity.nameText.setText(activity.dataHolder.name);
 			// The button listener passes orderId to PayListActivity as "orderid".
 			activity.orderId = activity.dataHolder.orderId;
-			activity.loadDetail(SHYApplication.deviceId);
+			activity.loadBidCount(SHYApplication.deviceId);
 			activity.refreshVisibility();
 			break;
 
