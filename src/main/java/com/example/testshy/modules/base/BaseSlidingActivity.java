@@ -23,6 +23,7 @@ import com.d.a.a.http.RequestManager;
 import com.belsavel.android.core.util.ConfigPrefs;
 
 import java.util.ArrayList;
+import com.example.testshy.R;
 
 /**
  * Base for screens with a sliding side menu: registers the request listener, builds the custom
@@ -111,7 +112,7 @@ public class BaseSlidingActivity extends SlidingFragmentActivity {
         // Values passed through dip2px are in dp, so the menu keeps its size across screen
         // densities.
         menu.setShadowWidth(DensityUtil.dip2px(getApplicationContext(), 20));
-        menu.setShadowDrawable(2130838273);
+        menu.setShadowDrawable(R.drawable.shadow);
         menu.setBehindOffset(DensityUtil.dip2px(getApplicationContext(), 20));
         menu.setFadeDegree(0.3f);
         menu.setBehindWidth(DensityUtil.dip2px(getApplicationContext(), 280));

@@ -6,6 +6,7 @@ import android.content.Context;
 
 import com.example.testshy.modules.base.click.ThrottledClickListener;
 import com.example.testshy.util.ActivityStack;
+import com.example.testshy.R;
 
 /**
  * Exit button: cancels one notification by id, then removes every activity on ActivityStack.
@@ -21,7 +22,7 @@ final class ExitConfirmListener extends ThrottledClickListener {
 
     @Override
     public final void onThrottledClick() {
-        ((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(2131427398);
+        ((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(R.string.notify_id);
         // Close every activity left on the stack
         ActivityStack.getInstance();
         // Ends only when the stack is empty, so popActivity must remove current; otherwise this

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.example.testshy.modules.shy.SHYActivity;
 import com.example.testshy.util.ActivityStack;
+import com.example.testshy.R;
 
 /**
  * News entry: highlights itself, then calls showContent() when the news screen is already on top;
@@ -21,7 +22,7 @@ final class NewsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        menu.news.setBackgroundResource(2130837687);
+        menu.news.setBackgroundResource(R.drawable.bg_slide_menu_item_selected);
         ActivityStack.getInstance();
         if (ActivityStack.isTopActivity("com.example.testshy.modules.news.NewNewsActivity")) {
             menu.activity.showContent();
@@ -32,7 +33,7 @@ final class NewsClickListener implements View.OnClickListener {
             // second instance.
             intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             activity.startActivity(intent);
-            activity.overridePendingTransition(2130968580, 2130968576);
+            activity.overridePendingTransition(R.anim.activity_right_left_enter_anim_translate, R.anim.activity_alpha_fixed);
         }
     }
 

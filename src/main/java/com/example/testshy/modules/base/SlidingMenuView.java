@@ -51,7 +51,7 @@ public final class SlidingMenuView extends LinearLayout {
     private void init() {
         app = (SHYApplication) activity.getApplicationContext();
         rootView = LayoutInflater.from(activity).inflate(
-                2130903150, this, true);
+                R.layout.menu_frame, this, true);
         // Must be found before the addItem calls below, which add rows to it.
         itemsContainer = (LinearLayout) rootView.findViewById(R.id.items_container);
 
@@ -115,56 +115,56 @@ public final class SlidingMenuView extends LinearLayout {
     public final void refreshHighlights() {
         ActivityStack.getInstance();
         if (ActivityStack.isTopActivity("com.example.testshy.modules.specialcar.SpecialCarListActivity")) {
-            specialCar.setBackgroundResource(2130837687);
+            specialCar.setBackgroundResource(R.drawable.bg_slide_menu_item_selected);
         } else {
             specialCar.setBackgroundColor(getResources().getColor(android.R.color.transparent));
         }
 
         ActivityStack.getInstance();
         if (ActivityStack.isTopActivity("com.example.testshy.modules.price.TabCarPriceActivity")) {
-            carPrice.setBackgroundResource(2130837687);
+            carPrice.setBackgroundResource(R.drawable.bg_slide_menu_item_selected);
         } else {
             carPrice.setBackgroundColor(getResources().getColor(android.R.color.transparent));
         }
 
         ActivityStack.getInstance();
         if (ActivityStack.isTopActivity("com.example.testshy.modules.news.NewNewsActivity")) {
-            news.setBackgroundResource(2130837687);
+            news.setBackgroundResource(R.drawable.bg_slide_menu_item_selected);
         } else {
             news.setBackgroundColor(getResources().getColor(android.R.color.transparent));
         }
 
         ActivityStack.getInstance();
         if (ActivityStack.isTopActivity("com.example.testshy.modules.pic.TabCarPicActivity")) {
-            carPic.setBackgroundResource(2130837687);
+            carPic.setBackgroundResource(R.drawable.bg_slide_menu_item_selected);
         } else {
             carPic.setBackgroundColor(getResources().getColor(android.R.color.transparent));
         }
 
         ActivityStack.getInstance();
         if (ActivityStack.isTopActivity("com.example.testshy.modules.saa.SAAActivity")) {
-            saa.setBackgroundResource(2130837687);
+            saa.setBackgroundResource(R.drawable.bg_slide_menu_item_selected);
         } else {
             saa.setBackgroundColor(getResources().getColor(android.R.color.transparent));
         }
 
         ActivityStack.getInstance();
         if (ActivityStack.isTopActivity("com.example.testshy.modules.indent.IndentActivity")) {
-            indent.setBackgroundResource(2130837687);
+            indent.setBackgroundResource(R.drawable.bg_slide_menu_item_selected);
         } else {
             indent.setBackgroundColor(getResources().getColor(android.R.color.transparent));
         }
 
         ActivityStack.getInstance();
         if (ActivityStack.isTopActivity("com.example.testshy.modules.more.MoreActivity")) {
-            more.setBackgroundResource(2130837687);
+            more.setBackgroundResource(R.drawable.bg_slide_menu_item_selected);
         } else {
             more.setBackgroundColor(getResources().getColor(android.R.color.transparent));
         }
 
         ActivityStack.getInstance();
         if (ActivityStack.isTopActivity("com.example.testshy.modules.more.RecommendListActivity")) {
-            recommend.setBackgroundResource(2130837687);
+            recommend.setBackgroundResource(R.drawable.bg_slide_menu_item_selected);
         } else {
             recommend.setBackgroundColor(getResources().getColor(android.R.color.transparent));
         }
@@ -176,7 +176,7 @@ public final class SlidingMenuView extends LinearLayout {
      */
     public final void addItem(Wrapper wrapper) {
         // With a null parent, layout params from the row's XML root are not applied.
-        RelativeLayout layout = (RelativeLayout) LayoutInflater.from(activity).inflate(2130903148, null);
+        RelativeLayout layout = (RelativeLayout) LayoutInflater.from(activity).inflate(R.layout.layout_side_colum, null);
         TextView titleText = (TextView) layout.findViewById(R.id.item_title);
         titleText.setText(wrapper.name);
         ImageView icon = (ImageView) layout.findViewById(R.id.item_update_icon);
