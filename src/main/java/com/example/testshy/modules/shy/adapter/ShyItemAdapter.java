@@ -12,6 +12,7 @@ import com.example.testshy.SHYApplication;
 import com.example.testshy.entity.Summary;
 
 import java.util.ArrayList;
+import com.example.testshy.R;
 
 /**
  * Adapter that renders Summary entries and recycles row views through a ViewHolder stored as each
@@ -54,11 +55,11 @@ public final class ShyItemAdapter extends BaseAdapter
         // holder set as its tag.
         if (convertView == null)
         {
-            convertView = this.inflater.inflate(2130903109, null);
+            convertView = this.inflater.inflate(R.layout.adapter_shy, null);
             holder = new ViewHolder(this, (byte)0);
-            holder.imageView = (ImageView)convertView.findViewById(2131100015);
-            holder.nameView = (TextView)convertView.findViewById(2131100016);
-            holder.infoView = (TextView)convertView.findViewById(2131100017);
+            holder.imageView = (ImageView)convertView.findViewById(R.id.adapter_shy_pic);
+            holder.nameView = (TextView)convertView.findViewById(R.id.adapter_shy_title);
+            holder.infoView = (TextView)convertView.findViewById(R.id.adapter_shy_desc);
             convertView.setTag(holder);
         }
         else

@@ -15,6 +15,7 @@ import com.example.testshy.modules.base.BaseFragmentActivity;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
+import com.example.testshy.R;
 
 /**
  * Hosts the company list tab and starts a location client. Its fixes reach longitude and latitude
@@ -66,21 +67,21 @@ public class CompanyActivity extends BaseFragmentActivity
         {
             this.firstTabButton.setSelected(true);
             this.secondTabButton.setSelected(false);
-            this.firstTabButton.setTextColor(this.getResources().getColor(2131230798));
-            this.secondTabButton.setTextColor(this.getResources().getColor(2131230799));
+            this.firstTabButton.setTextColor(this.getResources().getColor(R.color.green));
+            this.secondTabButton.setTextColor(this.getResources().getColor(R.color.gray_text));
             return;
         }
         this.firstTabButton.setSelected(false);
         this.secondTabButton.setSelected(true);
-        this.firstTabButton.setTextColor(this.getResources().getColor(2131230799));
-        this.secondTabButton.setTextColor(this.getResources().getColor(2131230798));
+        this.firstTabButton.setTextColor(this.getResources().getColor(R.color.gray_text));
+        this.secondTabButton.setTextColor(this.getResources().getColor(R.color.green));
     }
 
     final void initViews()
     {
-        this.firstTabButton = (Button)findViewById(2131099777);
-        this.secondTabButton = (Button)findViewById(2131099778);
-        this.backView = (ImageView)findViewById(2131099776);
+        this.firstTabButton = (Button)findViewById(R.id.btn_company_hot);
+        this.secondTabButton = (Button)findViewById(R.id.btn_company_distance);
+        this.backView = (ImageView)findViewById(R.id.tv_company_maps);
         this.backView.setOnClickListener(new CompanyActivityClickListener(this, (byte)0));
         this.firstTabButton.setOnClickListener(new CompanyActivityClickListener(this, (byte)0));
         this.secondTabButton.setOnClickListener(new CompanyActivityClickListener(this, (byte)0));
@@ -92,7 +93,7 @@ public class CompanyActivity extends BaseFragmentActivity
      */
     static void reloadContent(CompanyActivity activity)
     {
-        activity.setContentView(2130903069);
+        activity.setContentView(R.layout.activity_company);
         activity.initViews();
     }
 
@@ -114,13 +115,13 @@ public class CompanyActivity extends BaseFragmentActivity
         this.locationClient.registerLocationListener(this.locationListener);
         // Fixes arrive asynchronously after start(), possibly after onCreate has returned.
         this.locationClient.start();
-        this.setContentView(2130903069);
+        this.setContentView(R.layout.activity_company);
         instance = this;
         this.initViews();
         this.selectTab(this.firstTabSelected);
         this.transaction = this.getSupportFragmentManager().beginTransaction();
         this.listFragment = new CompanyListFragment();
-        this.transaction.replace(2131099779, this.listFragment);
+        this.transaction.replace(R.id.fl_company_list_contain, this.listFragment);
         // commitAllowingStateLoss does not throw when state is already saved, but the replace can
         // then be lost on restore.
         this.transaction.commitAllowingStateLoss();

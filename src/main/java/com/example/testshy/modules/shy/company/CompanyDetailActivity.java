@@ -18,6 +18,7 @@ import com.example.testshy.modules.base.BaseFragmentActivity;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
+import com.example.testshy.R;
 
 /**
  * Detail screen for one company. The id and name arrive as the "eid" and "ename" extras, which
@@ -90,9 +91,9 @@ public class CompanyDetailActivity extends BaseFragmentActivity
      */
     private void highlightTab(Button selectedButton, Button baseButton1, Button baseButton2)
     {
-        selectedButton.setTextColor(this.getResources().getColor(2131230799));
-        baseButton1.setTextColor(this.getResources().getColor(2131230726));
-        baseButton2.setTextColor(this.getResources().getColor(2131230726));
+        selectedButton.setTextColor(this.getResources().getColor(R.color.gray_text));
+        baseButton1.setTextColor(this.getResources().getColor(R.color.white));
+        baseButton2.setTextColor(this.getResources().getColor(R.color.white));
     }
 
     protected void onCreate(android.os.Bundle savedInstanceState)
@@ -104,18 +105,18 @@ public class CompanyDetailActivity extends BaseFragmentActivity
         companyId = intent.getStringExtra("eid");
         String ename = intent.getStringExtra("ename");
         loadCompany(companyId);
-        this.setContentView(2130903070);
-        this.tabFirst = (Button)this.findViewById(2131099786);
-        this.tabSecond = (Button)this.findViewById(2131099787);
-        this.tabThird = (Button)this.findViewById(2131099788);
-        this.backView = (ImageView)this.findViewById(2131099782);
-        this.nameView = (TextView)this.findViewById(2131099781);
-        this.titleView = (TextView)this.findViewById(2131099784);
-        this.ratingBar = (RatingBar)this.findViewById(2131099785);
-        this.coverView = (ImageView)this.findViewById(2131099783);
-        this.headerLayout = (RelativeLayout)this.findViewById(2131099790);
-        this.telView = (TextView)this.findViewById(2131099791);
-        this.galleryScroll = (MyHorizontalScrollView)this.findViewById(2131099793);
+        this.setContentView(R.layout.activity_company_detail);
+        this.tabFirst = (Button)this.findViewById(R.id.btn_company_detail_home);
+        this.tabSecond = (Button)this.findViewById(R.id.btn_company_detail_judge);
+        this.tabThird = (Button)this.findViewById(R.id.btn_company_detail_order);
+        this.backView = (ImageView)this.findViewById(R.id.iv_company_detail_back);
+        this.nameView = (TextView)this.findViewById(R.id.tv_company_detail_title);
+        this.titleView = (TextView)this.findViewById(R.id.tv_company_detail_company);
+        this.ratingBar = (RatingBar)this.findViewById(R.id.rtbar_company_detail_stars);
+        this.coverView = (ImageView)this.findViewById(R.id.iv_company_detail_header);
+        this.headerLayout = (RelativeLayout)this.findViewById(R.id.rl_company_detail_tel);
+        this.telView = (TextView)this.findViewById(R.id.tv_company_detail_tel_num);
+        this.galleryScroll = (MyHorizontalScrollView)this.findViewById(R.id.sv_company_detail_employe);
         this.tabFirst.setOnClickListener(new CompanyDetailClickListener(this, (byte)0));
         this.tabSecond.setOnClickListener(new CompanyDetailClickListener(this, (byte)0));
         this.tabThird.setOnClickListener(new CompanyDetailClickListener(this, (byte)0));

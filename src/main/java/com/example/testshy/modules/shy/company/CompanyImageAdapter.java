@@ -67,9 +67,9 @@ public final class CompanyImageAdapter extends BaseAdapter {
 			holder = new CompanyImageHolder(this); // 创建holder临时容器.
 			convertView = LayoutInflater.from(this.context).inflate(R.layout.company_list_item, null, false);
 			holder.photoView = (ImageView) convertView.findViewById(R.id.company_photo);
-			holder.nameView = (TextView) convertView.findViewById(2131100390);
-			holder.ratingBar = (RatingBar) convertView.findViewById(2131100389);
-			holder.addressView = (TextView) convertView.findViewById(2131100387);
+			holder.nameView = (TextView) convertView.findViewById(R.id.tv_company_list_range);
+			holder.ratingBar = (RatingBar) convertView.findViewById(R.id.rtbar_company_list_stars);
+			holder.addressView = (TextView) convertView.findViewById(R.id.tv_company_list_name);
 			holder.distanceView = (TextView) convertView.findViewById(R.id.company_distance);
 			convertView.setTag(holder);// 给convertView设置这个临时变量.
 		} else {

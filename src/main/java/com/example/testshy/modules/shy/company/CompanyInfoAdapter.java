@@ -48,7 +48,7 @@ public final class CompanyInfoAdapter extends BaseAdapter {
 		if (convertView == null) {
 			holder = new CompanyInfoHolder(this);
 			convertView = LayoutInflater.from(this.context).inflate(R.layout.company_info_item, null, false);
-			holder.titleView = ((TextView) convertView.findViewById(2131100394));
+			holder.titleView = ((TextView) convertView.findViewById(R.id.tv_company_order_buyer));
 			holder.contentView = ((TextView) convertView.findViewById(R.id.company_type));
 			holder.subtitleView = ((TextView) convertView.findViewById(R.id.company_time));
 			convertView.setTag(holder);

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.example.testshy.entity.CompanyDetail;
+import com.example.testshy.R;
 
 /**
  * Shows the name and address of the company passed to the constructor.
@@ -47,9 +48,9 @@ public final class CompanyInfoFragment extends Fragment
     
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        this.rootView = inflater.inflate(2130903218, null, false);
-        this.addressView = (TextView)this.rootView.findViewById(2131100378);
-        this.nameView = (TextView)this.rootView.findViewById(2131100379);
+        this.rootView = inflater.inflate(R.layout.view_company_home, null, false);
+        this.addressView = (TextView)this.rootView.findViewById(R.id.tv_company_home_range);
+        this.nameView = (TextView)this.rootView.findViewById(R.id.tv_company_home_address);
         return this.rootView;
     }
 }

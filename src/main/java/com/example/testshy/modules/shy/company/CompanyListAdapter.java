@@ -51,10 +51,10 @@ public final class CompanyListAdapter extends BaseAdapter {
 		if (convertView == null) {
 			holder= new CompanyListHolder(this); // 创建holder临时容器.
 			convertView = LayoutInflater.from(this.context).inflate(R.layout.company_item_list, null, false);
-			holder.nameView = (TextView) convertView.findViewById(2131100382);
-			holder.ratingBar = (RatingBar) convertView.findViewById(2131100384);
+			holder.nameView = (TextView) convertView.findViewById(R.id.tv_company_judge_name);
+			holder.ratingBar = (RatingBar) convertView.findViewById(R.id.rtbar_company_judge_stars);
 			holder.phoneView = (TextView) convertView.findViewById(R.id.company_phone);
-			holder.addressView = (TextView) convertView.findViewById(2131100385);
+			holder.addressView = (TextView) convertView.findViewById(R.id.tv_company_judge_content);
 			convertView.setTag(holder);
 		} else {
 			holder = (CompanyListHolder) convertView.getTag();

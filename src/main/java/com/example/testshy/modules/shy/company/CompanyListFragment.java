@@ -16,6 +16,7 @@ import com.example.testshy.modules.base.view.pullview.PullMode;
 import com.example.testshy.modules.base.view.pullview.PullToRefreshListView;
 
 import java.util.ArrayList;
+import com.example.testshy.R;
 
 /**
  * Company list tab. It pages through results and swaps to an empty layout when errors arrive
@@ -78,13 +79,13 @@ public final class CompanyListFragment extends Fragment
     
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        this.rootView = inflater.inflate(2130903219, null);
-        this.listView = (PullToRefreshListView)this.rootView.findViewById(2131100380);
+        this.rootView = inflater.inflate(R.layout.view_company_hot, null);
+        this.listView = (PullToRefreshListView)this.rootView.findViewById(R.id.lv_company_my_listv_data);
         this.listView.setPullLoadEnabled(true);
         this.loadPage(new StringBuilder().append(pageIndex).toString());
-        emptyLayout = (RelativeLayout)this.rootView.findViewById(2131099771);
-        emptyIcon = (ImageView)this.emptyLayout.findViewById(2131099772);
-        emptyText = (TextView)this.emptyLayout.findViewById(2131099773);
+        emptyLayout = (RelativeLayout)this.rootView.findViewById(R.id.rl_error_contain);
+        emptyIcon = (ImageView)this.emptyLayout.findViewById(R.id.iv_net_error);
+        emptyText = (TextView)this.emptyLayout.findViewById(R.id.tv_null_result);
         this.emptyIcon.setOnClickListener(new CompanyListReloadClickListener(this));
         this.listView.setMode(PullMode.BOTH);
         this.listView.setOnItemClickListener(new CompanyListItemClickListener(this, (byte)0));

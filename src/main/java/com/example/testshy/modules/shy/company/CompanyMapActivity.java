@@ -26,6 +26,7 @@ import com.example.testshy.util.TextUtil;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
+import com.example.testshy.R;
 
 /**
  * Map of the companies held by CompanyActivity. Each company with a latitude becomes a marker
@@ -64,10 +65,10 @@ public class CompanyMapActivity extends BaseActivity
         this.locationClient.setLocOption(option);
         this.locationClient.registerLocationListener(this.locationListener);
         this.locationClient.start();
-        this.setContentView(2130903223);
-        this.backView = (ImageView)this.findViewById(2131100391);
+        this.setContentView(R.layout.view_company_lists);
+        this.backView = (ImageView)this.findViewById(R.id.tv_company_lists);
         this.backView.setOnClickListener(new CloseClickListener(this));
-        this.mapView = (MapView)this.findViewById(2131100392);
+        this.mapView = (MapView)this.findViewById(R.id.bmapView);
         this.baiduMap = mapView.getMap();
         this.baiduMap.setOnMarkerClickListener(new MarkerClickListener(this));
         mapView.showZoomControls(false);
@@ -77,7 +78,7 @@ public class CompanyMapActivity extends BaseActivity
         ArrayList companies = CompanyActivity.getCompanies();
         // Clears existing overlays so markers are not duplicated when this code runs again.
         this.baiduMap.clear();
-        BitmapDescriptor targetIcon = BitmapDescriptorFactory.fromResource(2130838034);
+        BitmapDescriptor targetIcon = BitmapDescriptorFactory.fromResource(R.drawable.icon_map_start);
 
         //showUserLocation: no fix has reached this screen yet, so the last one kept is shown, if any
         if (lastLatitude != null)
@@ -88,12 +89,12 @@ public class CompanyMapActivity extends BaseActivity
         for (int i = 0; i < companies.size(); i++)
         {
             // Each marker icon is a snapshot of a layout inflated with no parent.
-            View view = LayoutInflater.from(this).inflate(2130903236, null);
-            ((TextView)view.findViewById(2131100431)).setText(((CompanySummary)companies.get(i)).name);
+            View view = LayoutInflater.from(this).inflate(R.layout.view_map_overlays, null);
+            ((TextView)view.findViewById(R.id.tv_company_maps_overlay)).setText(((CompanySummary)companies.get(i)).name);
             // An empty rating leaves the stars at 0.
             if (!TextUtil.isEmpty(((CompanySummary)companies.get(i)).rating))
             {
-                ((RatingBar)view.findViewById(2131100432)).setRating(Float.parseFloat(((CompanySummary)companies.get(i)).rating));
+                ((RatingBar)view.findViewById(R.id.rtb_company_map_overlay)).setRating(Float.parseFloat(((CompanySummary)companies.get(i)).rating));
             }
             view.setDrawingCacheEnabled(true);
             // An UNSPECIFIED spec of size 0 lets the view report its wrapped size. Without the

@@ -5,6 +5,7 @@ import android.os.Message;
 import android.view.View;
 
 import com.example.testshy.SHYApplication;
+import com.example.testshy.R;
 
 /**
  * Applies request outcomes to CompanyListFragment on the handler's thread.
@@ -31,14 +32,14 @@ final class FragmentMessageHandler implements Handler.Callback
             case -4:
                 this.fragment.listView.setVisibility(View.GONE);
                 this.fragment.emptyLayout.setVisibility(View.VISIBLE);
-                this.fragment.emptyText.setText(2131427423);
-                this.fragment.emptyIcon.setImageResource(2130838037);
+                this.fragment.emptyText.setText(R.string.company_activity_net_error);
+                this.fragment.emptyIcon.setImageResource(R.drawable.icon_net_error);
                 break;
             case -3:
                 this.fragment.listView.setVisibility(View.GONE);
                 this.fragment.emptyLayout.setVisibility(View.VISIBLE);
-                this.fragment.emptyIcon.setImageResource(2130838038);
-                this.fragment.emptyText.setText(2131427424);
+                this.fragment.emptyIcon.setImageResource(R.drawable.icon_null_result);
+                this.fragment.emptyText.setText(R.string.company_activity_null_result);
                 break;
             // obj carries the text to show. A null obj shows nothing.
             case -1:

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import com.example.testshy.modules.base.BaseActivity;
 import com.umeng.analytics.MobclickAgent;
+import com.example.testshy.R;
 
 public class AdsWebActivity extends BaseActivity{
     WebView webView;
@@ -16,20 +17,20 @@ public class AdsWebActivity extends BaseActivity{
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setContentView(2130903063);
+        setContentView(R.layout.activity_ads_web);
 
         // HomeActivity.onSingleTapUp puts this "url" extra from the tapped banner's content.
         url = getIntent().getStringExtra("url");
 
-        backButton = (ImageView)findViewById(2131099743);
+        backButton = (ImageView)findViewById(R.id.iv_ads_web_back);
         backButton.setOnClickListener(new BackClickListener(this));
 
-        webView = (WebView)findViewById(2131099745);
+        webView = (WebView)findViewById(R.id.wv_ads_web);
         // The client is attached before loadUrl so that it also handles the first page load.
         webView.setWebViewClient(new AdsWebViewClient(this));
         webView.loadUrl(url);
 
-        refreshButton = (ImageView)findViewById(2131099744);
+        refreshButton = (ImageView)findViewById(R.id.tv_ads_web_refresh);
         refreshButton.setOnClickListener(new ReloadClickListener(this));
     }
 

@@ -39,13 +39,13 @@ final class DetailMessageHandler implements Handler.Callback {
 			activity.listView.setVisibility(View.GONE);
 			activity.emptyLayout.setVisibility(View.VISIBLE);
 			activity.emptyText.setText(R.string.load_data_empty_text);
-			activity.emptyImage.setImageResource(2130838038);
+			activity.emptyImage.setImageResource(R.drawable.icon_null_result);
 			break;
 		// filtered request returned no data
 		case -3:
 			activity.listView.setVisibility(View.GONE);
 			activity.emptyLayout.setVisibility(View.VISIBLE);
-			activity.emptyImage.setImageResource(2130838038);
+			activity.emptyImage.setImageResource(R.drawable.icon_null_result);
 			activity.emptyText.setText(R.string.load_data_empty_text);
 			break;
 		// network errors
@@ -54,7 +54,7 @@ final class DetailMessageHandler implements Handler.Callback {
 			activity.listView.setVisibility(View.GONE);
 			activity.emptyLayout.setVisibility(View.VISIBLE);
 			activity.emptyText.setText(R.string.error_network);
-			activity.emptyImage.setImageResource(2130838037);
+			activity.emptyImage.setImageResource(R.drawable.icon_net_error);
 			break;
 		// error message to show
 		case -2:

@@ -24,6 +24,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.example.testshy.R;
 
 public class EmployeeDetailActivity extends BaseActivity implements View.OnClickListener {
     /**
@@ -79,34 +80,34 @@ public class EmployeeDetailActivity extends BaseActivity implements View.OnClick
 
     // Fills the detail views from the loaded employee and sets up the two pages.
     static void showEmployee(EmployeeDetailActivity activity) {
-        ((TextView) activity.findViewById(2131099803)).setText(activity.employee.name);
-        ImageView photoView = (ImageView) activity.findViewById(2131099810);
+        ((TextView) activity.findViewById(R.id.tv_employee_detail_title)).setText(activity.employee.name);
+        ImageView photoView = (ImageView) activity.findViewById(R.id.iv_employee_detail_photo);
         // A null bitmap leaves photoView as it was.
         Bitmap photo = SHYApplication.imageLoader.loadBitmap(photoView, activity.employee.photoUrl);
         if (photo != null) {
             photoView.setImageBitmap(photo);
         }
-        ((TextView) activity.findViewById(2131099811)).setText(activity.employee.name);
-        ((TextView) activity.findViewById(2131099812)).setText(String.valueOf(activity.employee.age) + "岁");
-        ((TextView) activity.findViewById(2131099813)).setText(activity.employee.hometown);
-        ((TextView) activity.findViewById(2131099814)).setText(activity.employee.serviceType);
-        ((TextView) activity.findViewById(2131099815)).setText(activity.employee.salary);
-        ((TextView) activity.findViewById(2131099816)).setText("(" + activity.employee.salaryUnit + ")");
-        ((TextView) activity.findViewById(2131099817)).setText("所属公司：" + activity.employee.company);
-        ((TextView) activity.findViewById(2131099818)).setText("担保：" + activity.employee.guarantee);
-        ((TextView) activity.findViewById(2131099819)).setText("学历：" + activity.employee.education);
-        ((TextView) activity.findViewById(2131099820)).setText("是否住家：" + activity.employee.liveIn);
-        ((TextView) activity.findViewById(2131099821)).setText("婚姻：" + activity.employee.maritalStatus);
-        ((TextView) activity.findViewById(2131099822)).setText("工作经验：" + activity.employee.workExperience);
-        ((TextView) activity.findViewById(2131099823)).setText("身高：" + activity.employee.height);
-        ((TextView) activity.findViewById(2131099828)).setText("星座：" + activity.employee.zodiac);
-        ((TextView) activity.findViewById(2131099824)).setText("普通话水平：" + activity.employee.mandarinLevel);
-        ((TextView) activity.findViewById(2131099827)).setText("证书：");
+        ((TextView) activity.findViewById(R.id.text_oname_view)).setText(activity.employee.name);
+        ((TextView) activity.findViewById(R.id.text_age_view)).setText(String.valueOf(activity.employee.age) + "岁");
+        ((TextView) activity.findViewById(R.id.text_ancestralhome_view)).setText(activity.employee.hometown);
+        ((TextView) activity.findViewById(R.id.text_address_view)).setText(activity.employee.serviceType);
+        ((TextView) activity.findViewById(R.id.text_salary_view)).setText(activity.employee.salary);
+        ((TextView) activity.findViewById(R.id.text_jobtype_view)).setText("(" + activity.employee.salaryUnit + ")");
+        ((TextView) activity.findViewById(R.id.text_fromcompany_view)).setText("所属公司：" + activity.employee.company);
+        ((TextView) activity.findViewById(R.id.text_danbao_view)).setText("担保：" + activity.employee.guarantee);
+        ((TextView) activity.findViewById(R.id.text_schooling_view)).setText("学历：" + activity.employee.education);
+        ((TextView) activity.findViewById(R.id.text_tohome_view)).setText("是否住家：" + activity.employee.liveIn);
+        ((TextView) activity.findViewById(R.id.text_marriage_view)).setText("婚姻：" + activity.employee.maritalStatus);
+        ((TextView) activity.findViewById(R.id.text_foreignexp_view)).setText("工作经验：" + activity.employee.workExperience);
+        ((TextView) activity.findViewById(R.id.text_height_view)).setText("身高：" + activity.employee.height);
+        ((TextView) activity.findViewById(R.id.text_starttype_view)).setText("星座：" + activity.employee.zodiac);
+        ((TextView) activity.findViewById(R.id.text_mandarin_view)).setText("普通话水平：" + activity.employee.mandarinLevel);
+        ((TextView) activity.findViewById(R.id.text_certificate_view)).setText("证书：");
         // callButton's id opens the call dialog with employee.phone in onClick. onCreate
         // therefore keeps it unclickable until an employee has been loaded here.
         activity.callButton.setClickable(true);
-        ((TextView) activity.findViewById(2131099825)).setText("春节是否回家：" + activity.employee.liveIn);
-        TextView nationText = (TextView) activity.findViewById(2131099826);
+        ((TextView) activity.findViewById(R.id.text_yeartohome_view)).setText("春节是否回家：" + activity.employee.liveIn);
+        TextView nationText = (TextView) activity.findViewById(R.id.text_nation_view);
         // Only the codes "1" and "2" produce a label; any other value leaves nationText unchanged.
         // A null ethnicity throws NullPointerException.
         if (activity.employee.ethnicity.equals("1")) {
@@ -142,10 +143,10 @@ public class EmployeeDetailActivity extends BaseActivity implements View.OnClick
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131099804:
+            case R.id.iv_employee_detail_back:
                 finish();
                 break;
-            case 2131099805:
+            case R.id.iv_employee_favourite:
                 // When the app is ready, modules are initialised before sending. Otherwise login
                 // is started and onActivityResult resumes with code 10010.
                 if (SHYApplication.ready) {
@@ -155,10 +156,10 @@ public class EmployeeDetailActivity extends BaseActivity implements View.OnClick
                     startActivityForResult(new Intent(this,LoginActivity.class), 10010);
                 }
                 break;
-            case 2131099808:
+            case R.id.btn_employee_detail_call:
                 SHYApplication.showCallDialog(this, employee.phone);
                 break;
-            case 2131099809:
+            case R.id.btn_employee_detail_preorder:
                 // Same gate as above, using code 10011. Only this direct path makes the invite
                 // button unclickable after sending.
                 if (SHYApplication.ready) {
@@ -169,18 +170,18 @@ public class EmployeeDetailActivity extends BaseActivity implements View.OnClick
                     startActivityForResult(new Intent(this,LoginActivity.class), 10011);
                 }
                 break;
-            case 2131099829:
-                // The two tab cases must stay mirror images. The selected tab gets 2130837838 and
-                // #3f6108, and the other tab gets 2130837837 and white.
-                firstTab.setBackgroundResource(2130837838);
-                secondTab.setBackgroundResource(2130837837);
+            case R.id.btn_employee_detail_intruduct:
+                // The two tab cases must stay mirror images. The selected tab gets R.drawable.btn_tabindex_press and
+                // #3f6108, and the other tab gets R.drawable.btn_tabindex_normal and white.
+                firstTab.setBackgroundResource(R.drawable.btn_tabindex_press);
+                secondTab.setBackgroundResource(R.drawable.btn_tabindex_normal);
                 firstTab.setTextColor(Color.parseColor("#3f6108"));
                 secondTab.setTextColor(Color.WHITE);
                 viewPager.setCurrentItem(0);
                 break;
-            case 2131099830:
-                firstTab.setBackgroundResource(2130837837);
-                secondTab.setBackgroundResource(2130837838);
+            case R.id.btn_employee_detail_gzevaluate:
+                firstTab.setBackgroundResource(R.drawable.btn_tabindex_normal);
+                secondTab.setBackgroundResource(R.drawable.btn_tabindex_press);
                 firstTab.setTextColor(Color.WHITE);
                 secondTab.setTextColor(Color.parseColor("#3f6108"));
                 viewPager.setCurrentItem(1);
@@ -192,17 +193,17 @@ public class EmployeeDetailActivity extends BaseActivity implements View.OnClick
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903072);
-        this.viewPager=(ViewPager)findViewById(2131099831);
+        setContentView(R.layout.activity_employee_detail);
+        this.viewPager=(ViewPager)findViewById(R.id.info_vPager);
         this.fragments = new ArrayList();
         this.viewPager.setOnPageChangeListener(new TabPageChangeListener(this));
-        shareButton=(Button)findViewById(2131099806);
-        collectButton=(Button)findViewById(2131099805);
-        callButton=(Button)findViewById(2131099808);
-        inviteButton=(Button)findViewById(2131099809);
-        backButton=(ImageView)findViewById(2131099804);
-        firstTab=(RadioButton)findViewById(2131099829);
-        secondTab=(RadioButton)findViewById(2131099830);
+        shareButton=(Button)findViewById(R.id.iv_employee_share);
+        collectButton=(Button)findViewById(R.id.iv_employee_favourite);
+        callButton=(Button)findViewById(R.id.btn_employee_detail_call);
+        inviteButton=(Button)findViewById(R.id.btn_employee_detail_preorder);
+        backButton=(ImageView)findViewById(R.id.iv_employee_detail_back);
+        firstTab=(RadioButton)findViewById(R.id.btn_employee_detail_intruduct);
+        secondTab=(RadioButton)findViewById(R.id.btn_employee_detail_gzevaluate);
         backButton.setOnClickListener(this);
         callButton.setOnClickListener(this);
         inviteButton.setOnClickListener(this);

@@ -10,6 +10,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.example.testshy.R;
 
 public class FilterSortActivity extends BaseActivity {
 
@@ -71,11 +72,11 @@ public class FilterSortActivity extends BaseActivity {
     final void highlight(TextView textView, List list) {
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i) == textView) {
-                ((TextView) list.get(i)).setBackgroundColor(getResources().getColor(2131230798));
-                ((TextView) list.get(i)).setTextColor(getResources().getColor(2131230726));
+                ((TextView) list.get(i)).setBackgroundColor(getResources().getColor(R.color.green));
+                ((TextView) list.get(i)).setTextColor(getResources().getColor(R.color.white));
             } else {
-                ((TextView) list.get(i)).setTextColor(getResources().getColor(2131230798));
-                ((TextView) list.get(i)).setBackgroundResource(2130837657);
+                ((TextView) list.get(i)).setTextColor(getResources().getColor(R.color.green));
+                ((TextView) list.get(i)).setBackgroundResource(R.drawable.bg_fliter);
             }
         }
     }
@@ -83,37 +84,37 @@ public class FilterSortActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903096);
+        setContentView(R.layout.activity_sort_filter);
 
-        experienceText1 = (TextView) findViewById(2131099941);
-        experienceText2 = (TextView) findViewById(2131099942);
-        experienceText3 = (TextView) findViewById(2131099943);
-        experienceText4 = (TextView) findViewById(2131099944);
-        experienceText5 = (TextView) findViewById(2131099945);
-        experienceText6 = (TextView) findViewById(2131099946);
-        experienceText7 = (TextView) findViewById(2131099947);
+        experienceText1 = (TextView) findViewById(R.id.tv_fliter_exp_none);
+        experienceText2 = (TextView) findViewById(R.id.tv_fliter_exp_1);
+        experienceText3 = (TextView) findViewById(R.id.tv_fliter_exp_2);
+        experienceText4 = (TextView) findViewById(R.id.tv_fliter_exp_3);
+        experienceText5 = (TextView) findViewById(R.id.tv_fliter_exp_4);
+        experienceText6 = (TextView) findViewById(R.id.tv_fliter_exp_5);
+        experienceText7 = (TextView) findViewById(R.id.tv_fliter_exp_10);
 
-        educationText1 = (TextView) findViewById(2131099948);
-        educationText2 = (TextView) findViewById(2131099949);
-        // educationText3 is bound to 2131099951 and educationText4 to 2131099950, so list order follows
+        educationText1 = (TextView) findViewById(R.id.tv_fliter_edu_none);
+        educationText2 = (TextView) findViewById(R.id.tv_fliter_edu_junior);
+        // educationText3 is bound to R.id.tv_fliter_edu_college and educationText4 to R.id.tv_fliter_edu_senior, so list order follows
         // the fields and not id order.
-        educationText3 = (TextView) findViewById(2131099951);
-        educationText4 = (TextView) findViewById(2131099950);
-        educationText5 = (TextView) findViewById(2131099952);
+        educationText3 = (TextView) findViewById(R.id.tv_fliter_edu_college);
+        educationText4 = (TextView) findViewById(R.id.tv_fliter_edu_senior);
+        educationText5 = (TextView) findViewById(R.id.tv_fliter_edu_benke);
 
-        ageText2 = (TextView) findViewById(2131099954);
-        ageText3 = (TextView) findViewById(2131099955);
-        ageText4 = (TextView) findViewById(2131099956);
-        ageText5 = (TextView) findViewById(2131099957);
+        ageText2 = (TextView) findViewById(R.id.tv_fliter_age_20);
+        ageText3 = (TextView) findViewById(R.id.tv_fliter_age_30);
+        ageText4 = (TextView) findViewById(R.id.tv_fliter_age_40);
+        ageText5 = (TextView) findViewById(R.id.tv_fliter_age_50);
         // Assigned last, but added to ageOptions first, so it is still index 0.
-        ageText1 = (TextView) findViewById(2131099953);
+        ageText1 = (TextView) findViewById(R.id.tv_fliter_age_none);
 
-        nationText1 = (TextView) findViewById(2131099958);
-        nationText2 = (TextView) findViewById(2131099959);
-        nationText3 = (TextView) findViewById(2131099960);
+        nationText1 = (TextView) findViewById(R.id.tv_fliter_nation_none);
+        nationText2 = (TextView) findViewById(R.id.tv_fliter_nation_han);
+        nationText3 = (TextView) findViewById(R.id.tv_fliter_nation_hui);
 
-        backButton = (ImageView) findViewById(2131099939);
-        doneButton = (ImageView) findViewById(2131099940);
+        backButton = (ImageView) findViewById(R.id.iv_fliter_back);
+        doneButton = (ImageView) findViewById(R.id.iv_fliter_done);
 
         ageOptions.add(ageText1);
         ageOptions.add(ageText2);

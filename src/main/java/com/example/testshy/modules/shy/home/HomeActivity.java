@@ -32,6 +32,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.example.testshy.R;
 
 public class HomeActivity
         extends BaseActivity
@@ -122,7 +123,7 @@ public class HomeActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903074);
+        setContentView(R.layout.activity_home);
 
         application = SHYApplication.instance;
         imageCache = application.getImageCache();
@@ -131,11 +132,11 @@ public class HomeActivity
         preferences = SHYApplication.instance.appState;
 
 
-        adsFlipper = (AdsFlipper) findViewById(2131099836);
-        indicatorGroup = (RadioGroup) findViewById(2131099837);
-        gridView = (GridView) findViewById(2131099838);
+        adsFlipper = (AdsFlipper) findViewById(R.id.vf_home_ads);
+        indicatorGroup = (RadioGroup) findViewById(R.id.rg_home_indicator);
+        gridView = (GridView) findViewById(R.id.gv_home_server);
         gridView.setOnItemClickListener(new SortItemClickListener(this, (byte) 0));
-        cityText = (TextView) findViewById(2131099835);
+        cityText = (TextView) findViewById(R.id.tv_home_city_lists);
 
         String cityId = preferences.getString("city_id");
 
@@ -162,29 +163,29 @@ public class HomeActivity
 
         cityText.setOnClickListener(new CityClickListener(this, (byte) 0));
         menuPopup = new PopupDialog(this);
-        View popupContent = LayoutInflater.from(this).inflate(2130903230, null);
+        View popupContent = LayoutInflater.from(this).inflate(R.layout.view_home_citys, null);
         // Each popup entry, like cityText, gets its own CityClickListener instance.
-        popupContent.findViewById(2131100415).setOnClickListener(new CityClickListener(this, (byte) 0));
-        popupContent.findViewById(2131100413).setOnClickListener(new CityClickListener(this, (byte) 0));
-        popupContent.findViewById(2131100412).setOnClickListener(new CityClickListener(this, (byte) 0));
-        popupContent.findViewById(2131100411).setOnClickListener(new CityClickListener(this, (byte) 0));
-        popupContent.findViewById(2131100414).setOnClickListener(new CityClickListener(this, (byte) 0));
+        popupContent.findViewById(R.id.tv_home_city_guyuan).setOnClickListener(new CityClickListener(this, (byte) 0));
+        popupContent.findViewById(R.id.tv_home_city_shizuishan).setOnClickListener(new CityClickListener(this, (byte) 0));
+        popupContent.findViewById(R.id.tv_home_city_wuzhong).setOnClickListener(new CityClickListener(this, (byte) 0));
+        popupContent.findViewById(R.id.tv_home_city_yinchuan).setOnClickListener(new CityClickListener(this, (byte) 0));
+        popupContent.findViewById(R.id.tv_home_city_zhongwei).setOnClickListener(new CityClickListener(this, (byte) 0));
         menuPopup.setContent(popupContent);
-        scanButton = (ImageView) findViewById(2131099834);
+        scanButton = (ImageView) findViewById(R.id.home_scan_btn);
         scanButton.setOnClickListener(new ScanClickListener(this));
         adsFlipper.setListener(flipperListener);
         adsFlipper.setOnTouchListener(new HomeTouchListener(this));
 
         // The same drawable is decoded twice, once for height and once for width. Every dot takes
         // its size.
-        int height = BitmapFactory.decodeResource(getResources(), 2130837624).getHeight();
-        int width = BitmapFactory.decodeResource(getResources(), 2130837624).getWidth();
+        int height = BitmapFactory.decodeResource(getResources(), R.drawable.ads_normal).getHeight();
+        int width = BitmapFactory.decodeResource(getResources(), R.drawable.ads_normal).getWidth();
         // Ten dots are created and kept in dotViews. None of them is added to indicatorGroup here.
         for (int i = 0; i < 10; i++) {
             RadioButton rb = new RadioButton(this);
             rb.setLayoutParams(new ViewGroup.LayoutParams(width, height));
-            rb.setButtonDrawable(2130838487);
-            rb.setBackgroundResource(2130837626);
+            rb.setButtonDrawable(R.drawable.transparent);
+            rb.setBackgroundResource(R.drawable.ads_selector);
             rb.setGravity(Gravity.CENTER);
             dotViews.add(rb);
             rb.setClickable(false);
