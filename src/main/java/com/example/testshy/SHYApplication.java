@@ -125,10 +125,10 @@ public class SHYApplication extends Application implements HttpApplication {
         alertDialog = new AlertDialog.Builder(context).create();
         alertDialog.show();
         Window window = alertDialog.getWindow();
-        window.setContentView(2130903257);
-        TextView contentView = (TextView) window.findViewById(2131100477);
-        TextView cancelView = (TextView) window.findViewById(2131100478);
-        TextView callView = (TextView) window.findViewById(2131100479);
+        window.setContentView(R.layout.view_tel_dialog);
+        TextView contentView = (TextView) window.findViewById(R.id.tv_tel_dialog_content);
+        TextView cancelView = (TextView) window.findViewById(R.id.tv_tel_dialog_cancel);
+        TextView callView = (TextView) window.findViewById(R.id.tv_tel_dialog_call);
         cancelView.setOnClickListener(new DismissListener());
         contentView.setText(phoneNumber);
         callView.setOnClickListener(new CallListener(context, phoneNumber));
@@ -159,7 +159,7 @@ public class SHYApplication extends Application implements HttpApplication {
         DisplayMetrics dm = getResources().getDisplayMetrics();
         screenWidth = dm.widthPixels;
         screenHeight = dm.heightPixels;
-        placeholderDrawable = getResources().getDrawable(2130837663);
+        placeholderDrawable = getResources().getDrawable(R.drawable.bg_init_new);
         appState = new SettingsUtil(this);
         SessionManager.getInstance().init(this);
 		this.connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);

@@ -22,7 +22,7 @@ public final class WaitingDialog  extends LoadingDialog {
         title = str;
         defaultMessage = context.getString(R.string.please_wait);
         if (str.equals("")) {
-            setTitle(2131427382);
+            setTitle(R.string.progress_title);
         } else {
             setTitle(str);
         }
