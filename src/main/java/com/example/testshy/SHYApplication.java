@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Map;
 
 public class SHYApplication extends Application implements HttpApplication {
-    public static String defaultFilter;
+    public static String educationLabel;
     static Dialog alertDialog;
     public static String[] cityNames;
     public static final Uri preferredApnUri;
@@ -47,9 +47,9 @@ public class SHYApplication extends Application implements HttpApplication {
     public static String appId;
     public static String deviceId;
     public static String userId;
-    public static int selectedIndex;
-    public static int pendingCount;
-    public static int retryCount;
+    public static int ageIndex;
+    public static int experienceIndex;
+    public static int nationIndex;
     public static boolean ready;
     private static WaitDialogManager waitDialogManager;
     private static ClientSdk sdk;
@@ -79,11 +79,11 @@ public class SHYApplication extends Application implements HttpApplication {
     public BroadcastReceiver pushReceiver;
 
     static {
-        defaultFilter = "\u4E0D\u9650";
+        educationLabel = "\u4E0D\u9650";
         appId = "YOUR_APP_ID";
-        selectedIndex = 0;
-        pendingCount = 0;
-        retryCount = 0;
+        ageIndex = 0;
+        experienceIndex = 0;
+        nationIndex = 0;
         ready = false;
         cityNames = (new String[] {
             "\u5317\u4EAC", "\u4E0A\u6D77", "\u5E7F\u5DDE", "\u6DF1\u5733", "\u676D\u5DDE", "\u53A6\u95E8", "\u5357\u4EAC", "\u6210\u90FD", "\u5B81\u6CE2", "\u91CD\u5E86", 

@@ -69,8 +69,8 @@ public class HomeJobsTest {
 
 	static void reset() {
 		SHYApplication.appId = "YOUR_APP_ID";
-		SHYApplication.pendingCount = SHYApplication.selectedIndex = SHYApplication.retryCount = 0;
-		SHYApplication.defaultFilter = "\u4e0d\u9650";
+		SHYApplication.experienceIndex = SHYApplication.ageIndex = SHYApplication.nationIndex = 0;
+		SHYApplication.educationLabel = "\u4e0d\u9650";
 		ReflectionHelpers.setStaticField(SortDetailActivity.class, "pageIndex", 0);
 	}
 

@@ -31,10 +31,10 @@ final class FilterClickListener implements View.OnClickListener {
 			break;
 		case R.id.iv_fliter_done:
 			// 筛选条件数据保存并退出筛选条件界面
-			SHYApplication.defaultFilter = activity.educationLabel;
-			SHYApplication.selectedIndex = activity.ageIndex;
-			SHYApplication.pendingCount = activity.experienceIndex;
-			SHYApplication.retryCount = activity.nationIndex;
+			SHYApplication.educationLabel = activity.educationLabel;
+			SHYApplication.ageIndex = activity.ageIndex;
+			SHYApplication.experienceIndex = activity.experienceIndex;
+			SHYApplication.nationIndex = activity.nationIndex;
 			// RESULT_OK is returned only from this button.
 			activity.setResult(Activity.RESULT_OK);
 			activity.finish();

@@ -57,13 +57,13 @@ public class FilterSortActivity extends BaseActivity {
      * These are captured when the activity object is built, before onCreate. Later writes to the
      * SHYApplication fields leave them unchanged.
      */
-    int experienceIndex = SHYApplication.pendingCount;
+    int experienceIndex = SHYApplication.experienceIndex;
 
-    int ageIndex = SHYApplication.selectedIndex;
+    int ageIndex = SHYApplication.ageIndex;
 
-    String educationLabel = SHYApplication.defaultFilter;
+    String educationLabel = SHYApplication.educationLabel;
 
-    int nationIndex = SHYApplication.retryCount;
+    int nationIndex = SHYApplication.nationIndex;
 
     /**
      * Matches by identity. The matching view gets the highlight colours and every other view is
@@ -143,23 +143,23 @@ public class FilterSortActivity extends BaseActivity {
         for (int i = 0; i < experienceOptions.size(); i++) {
             ((TextView) experienceOptions.get(i)).setOnClickListener(new FilterClickListener(this, (byte) 0));
         }
-        // pendingCount must be between 0 and 6 for seven area options. For example, 7 throws
+        // experienceIndex must be between 0 and 6 for seven experience options. For example, 7 throws
         // IndexOutOfBoundsException.
-        highlight((TextView) experienceOptions.get(SHYApplication.pendingCount), experienceOptions);
+        highlight((TextView) experienceOptions.get(SHYApplication.experienceIndex), experienceOptions);
 
         for (int i = 0; i < ageOptions.size(); i++) {
             ((TextView) ageOptions.get(i)).setOnClickListener(new FilterClickListener(this, (byte) 0));
         }
-        // selectedIndex must be between 0 and 4 for five sort options.
-        highlight((TextView) ageOptions.get(SHYApplication.selectedIndex), ageOptions);
+        // ageIndex must be between 0 and 4 for five age options.
+        highlight((TextView) ageOptions.get(SHYApplication.ageIndex), ageOptions);
 
         for (int i = 0; i < educationOptions.size(); i++) {
             ((TextView) educationOptions.get(i)).setOnClickListener(new FilterClickListener(this, (byte) 0));
 
-            // Matched by label, ignoring case. If no label matches, or defaultFilter is null,
+            // Matched by label, ignoring case. If no label matches, or educationLabel is null,
             // nothing is highlighted. If two labels match, the later one wins, because each call
             // resets the others.
-            if (((TextView) educationOptions.get(i)).getText().toString().equalsIgnoreCase(SHYApplication.defaultFilter)) {
+            if (((TextView) educationOptions.get(i)).getText().toString().equalsIgnoreCase(SHYApplication.educationLabel)) {
                 highlight((TextView) educationOptions.get(i), educationOptions);
             }
         }
@@ -167,8 +167,8 @@ public class FilterSortActivity extends BaseActivity {
         for (int i = 0; i < nationOptions.size(); i++) {
             ((TextView) nationOptions.get(i)).setOnClickListener(new FilterClickListener(this, (byte) 0));
         }
-        // retryCount must be between 0 and 2 for three rank options.
-        highlight((TextView) nationOptions.get(SHYApplication.retryCount), nationOptions);
+        // nationIndex must be between 0 and 2 for three nation options.
+        highlight((TextView) nationOptions.get(SHYApplication.nationIndex), nationOptions);
 
 
         backButton.setOnClickListener(new FilterClickListener(this, (byte) 0));

@@ -95,10 +95,10 @@ public class SortDetailActivity extends BaseActivity {
 				listView.setRefreshing(false);
 				// The filter values are copied from application-wide fields at this moment. Later
 				// changes to those fields are not seen until the next result.
-				education = SHYApplication.defaultFilter;
-				age = String.valueOf(SHYApplication.selectedIndex);
-				experience = String.valueOf(SHYApplication.pendingCount);
-				nation = String.valueOf(SHYApplication.retryCount);
+				education = SHYApplication.educationLabel;
+				age = String.valueOf(SHYApplication.ageIndex);
+				experience = String.valueOf(SHYApplication.experienceIndex);
+				nation = String.valueOf(SHYApplication.nationIndex);
 
 				requestOffset(sortId, String.valueOf(offset), experience, education, age, nation);
 			}
