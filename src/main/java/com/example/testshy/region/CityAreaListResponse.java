@@ -1,6 +1,6 @@
 package com.example.testshy.region;
 
-import com.example.testshy.entity.Credentials;
+import com.example.testshy.entity.Region;
 
 import java.util.ArrayList;
 
@@ -19,10 +19,10 @@ public final class CityAreaListResponse extends JsonResponseParser {
         for (int i = 0; optJSONArray != null && i < optJSONArray.length(); i++) {
             try {
                 JSONObject jSONObject2 = optJSONArray.getJSONObject(i);
-                Credentials credentials = new Credentials();
-                credentials.code = credentials.id = jSONObject2.optString("id");
-                credentials.name = jSONObject2.optString("name");
-                this.areas.add(credentials);
+                Region region = new Region();
+                region.code = region.id = jSONObject2.optString("id");
+                region.name = jSONObject2.optString("name");
+                this.areas.add(region);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ import android.widget.Spinner;
 
 import com.example.testshy.R;
 import com.example.testshy.TestSupport;
-import com.example.testshy.entity.Credentials;
+import com.example.testshy.entity.Region;
 import com.example.testshy.model.Person;
 import com.example.testshy.modules.shy.company.CompanyDetailActivity;
 import com.example.testshy.modules.shy.publish.MoneyDialogActivity;
@@ -143,7 +143,7 @@ public class PublishJobsTest {
 	}
 
 	static String selected(Activity form, int spinner) {
-		return ((Credentials) ((Spinner) form.findViewById(spinner)).getSelectedItem()).name;
+		return ((Region) ((Spinner) form.findViewById(spinner)).getSelectedItem()).name;
 	}
 
 	@Test

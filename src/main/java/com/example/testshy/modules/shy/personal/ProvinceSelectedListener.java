@@ -3,7 +3,7 @@ package com.example.testshy.modules.shy.personal;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.example.testshy.entity.Credentials;
+import com.example.testshy.entity.Region;
 
 final class ProvinceSelectedListener implements AdapterView.OnItemSelectedListener {
    final RegistFinishActivity activity;
@@ -18,7 +18,7 @@ final class ProvinceSelectedListener implements AdapterView.OnItemSelectedListen
 
    @Override
    public final void onItemSelected(AdapterView parent, View view, int position, long id) {
-      String code = ((Credentials)this.activity.provinceList.get(position)).code;
+      String code = ((Region)this.activity.provinceList.get(position)).code;
       this.activity.provinceIndex = position;
       RegistFinishActivity.loadCities(this.activity, code);
    }

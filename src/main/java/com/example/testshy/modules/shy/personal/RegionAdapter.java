@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.example.testshy.R;
-import com.example.testshy.entity.Credentials;
+import com.example.testshy.entity.Region;
 
 import java.util.ArrayList;
 
@@ -47,7 +47,7 @@ public final class RegionAdapter extends BaseAdapter {
          textView = (TextView)convertView.getTag();
       }
 
-      textView.setText(((Credentials)this.items.get(position)).name);
+      textView.setText(((Region)this.items.get(position)).name);
       return convertView;
    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.testshy.R;
 import com.example.testshy.SHYApplication;
-import com.example.testshy.entity.Credentials;
+import com.example.testshy.entity.Region;
 
 final class RegistFinishClickListener implements View.OnClickListener {
    final RegistFinishActivity activity;
@@ -38,7 +38,7 @@ final class RegistFinishClickListener implements View.OnClickListener {
          }
 
          SHYApplication.showWaitDialog(this.activity);
-         RegistFinishActivity.submitRegistration(this.activity, this.activity.tel, this.activity.auth, this.activity.pwd, ((Credentials)this.activity.provinceList.get(this.activity.provinceIndex)).code, ((Credentials)this.activity.cityList.get(this.activity.cityIndex)).code, street);
+         RegistFinishActivity.submitRegistration(this.activity, this.activity.tel, this.activity.auth, this.activity.pwd, ((Region)this.activity.provinceList.get(this.activity.provinceIndex)).code, ((Region)this.activity.cityList.get(this.activity.cityIndex)).code, street);
       }
 
    }

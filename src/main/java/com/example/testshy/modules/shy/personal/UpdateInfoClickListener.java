@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.testshy.R;
 import com.example.testshy.SHYApplication;
-import com.example.testshy.entity.Credentials;
+import com.example.testshy.entity.Region;
 
 final class UpdateInfoClickListener implements View.OnClickListener {
     final UpdateInfoActivity activity;
@@ -53,14 +53,14 @@ final class UpdateInfoClickListener implements View.OnClickListener {
                     activity.userId = userId;
                 }
 
-                String provinceId = ((Credentials) activity.provinceList
+                String provinceId = ((Region) activity.provinceList
                         .get(activity.provinceIndex)).id;
-                String provinceName = ((Credentials) activity.provinceList
+                String provinceName = ((Region) activity.provinceList
                         .get(activity.provinceIndex)).name;
 
-                String cityId = ((Credentials) activity.cityList.get(activity.cityIndex)).id;
+                String cityId = ((Region) activity.cityList.get(activity.cityIndex)).id;
 
-                String cityName = ((Credentials) activity.cityList.get(activity.cityIndex)).name;
+                String cityName = ((Region) activity.cityList.get(activity.cityIndex)).name;
 
                 if (UpdateInfoActivity.passwordsMatch(password, confirm)) {
                     SHYApplication.showWaitDialog(activity);

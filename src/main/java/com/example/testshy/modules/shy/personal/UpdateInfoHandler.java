@@ -6,7 +6,7 @@ import android.os.Message;
 
 import com.belsavel.android.core.util.ConfigPrefs;
 import com.example.testshy.SHYApplication;
-import com.example.testshy.entity.Credentials;
+import com.example.testshy.entity.Region;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ final class UpdateInfoHandler implements Handler.Callback {
          String cityName = ConfigPrefs.getInstance(this.activity).getSecureString("cityname");
 
          for(int i = 0; i < this.activity.provinceList.size(); ++i) {
-            if(((Credentials)this.activity.provinceList.get(i)).name.equals(cityName)) {
+            if(((Region)this.activity.provinceList.get(i)).name.equals(cityName)) {
                this.activity.provinceIndex = i;
                break;
             }
@@ -47,7 +47,7 @@ final class UpdateInfoHandler implements Handler.Callback {
          String areaName = ConfigPrefs.getInstance(this.activity).getSecureString("areaname");
 
          for(int i = 0; i < this.activity.cityList.size(); ++i) {
-            if(((Credentials)this.activity.cityList.get(i)).name.equals(areaName)) {
+            if(((Region)this.activity.cityList.get(i)).name.equals(areaName)) {
                this.activity.cityIndex = i;
                break;
             }
@@ -64,8 +64,8 @@ final class UpdateInfoHandler implements Handler.Callback {
       case 93:
          SHYApplication.dismissWaitDialog();
          SHYApplication.userId = this.activity.userId;
-         ConfigPrefs.getInstance(this.activity).putSecureString("cityname", ((Credentials)this.activity.provinceList.get(this.activity.provinceIndex)).name);
-         ConfigPrefs.getInstance(this.activity).putSecureString("areaname", ((Credentials)this.activity.cityList.get(this.activity.cityIndex)).name);
+         ConfigPrefs.getInstance(this.activity).putSecureString("cityname", ((Region)this.activity.provinceList.get(this.activity.provinceIndex)).name);
+         ConfigPrefs.getInstance(this.activity).putSecureString("areaname", ((Region)this.activity.cityList.get(this.activity.cityIndex)).name);
          SHYApplication.showToast("修改成功");
          this.activity.setResult(Activity.RESULT_OK);
          this.activity.finish();

@@ -3,7 +3,7 @@ package com.example.testshy.modules.shy.personal;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.example.testshy.entity.Credentials;
+import com.example.testshy.entity.Region;
 
 final class UpdateInfoProvinceSelectedListener implements AdapterView.OnItemSelectedListener {
     final UpdateInfoActivity activity;
@@ -20,7 +20,7 @@ final class UpdateInfoProvinceSelectedListener implements AdapterView.OnItemSele
     @Override
     public final void onItemSelected(AdapterView adapterview, View view, int i,
             long l) {
-        String provinceId = ((Credentials) activity.provinceList.get(i)).id;
+        String provinceId = ((Region) activity.provinceList.get(i)).id;
         activity.provinceIndex = i;
         activity.cityIndex = 0;
         UpdateInfoActivity.loadCities(activity, provinceId);

@@ -3,7 +3,7 @@ package com.example.testshy.modules.shy.publish;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.example.testshy.entity.Credentials;
+import com.example.testshy.entity.Region;
 
 final class CitySelectedListener implements AdapterView.OnItemSelectedListener
 {
@@ -22,7 +22,7 @@ final class CitySelectedListener implements AdapterView.OnItemSelectedListener
 		
 		
 		// Each city change resets areaIndex to 0 and reloads the areas using that city's code.
-		String cityId = ((Credentials) activity.cities.get(position)).code;
+		String cityId = ((Region) activity.cities.get(position)).code;
 		activity.cityIndex = position;
 		activity.areaIndex = 0;
 		PublishSendActivity.loadAreas(activity, cityId);

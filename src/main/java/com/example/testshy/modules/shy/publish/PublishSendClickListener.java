@@ -5,7 +5,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.example.testshy.R;
 import com.example.testshy.SHYApplication;
-import com.example.testshy.entity.Credentials;
+import com.example.testshy.entity.Region;
 import com.example.testshy.entity.Item;
 
 import java.util.Date;
@@ -54,8 +54,8 @@ final class PublishSendClickListener implements View.OnClickListener
 			String id = ((Item) activity.types.get(activity.typeIndex)).id;
 			String user = SHYApplication.deviceId;
 			String phone = activity.contactEdit.getText().toString();
-			String cityId = ((Credentials) activity.cities.get(activity.cityIndex)).code;
-			String areaId = ((Credentials) activity.areas.get(activity.areaIndex)).code;
+			String cityId = ((Region) activity.cities.get(activity.cityIndex)).code;
+			String areaId = ((Region) activity.areas.get(activity.areaIndex)).code;
 			String street = activity.addressEdit.getText().toString();
 			// Street and time are required. The phone number is sent even when it is empty.
 			if (street.equals("") ||(activity.selectedTime ==null) || activity.selectedTime.equals("")) {

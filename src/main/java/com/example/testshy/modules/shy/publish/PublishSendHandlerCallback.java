@@ -6,7 +6,7 @@ import android.os.Message;
 
 import com.belsavel.android.core.util.ConfigPrefs;
 import com.example.testshy.SHYApplication;
-import com.example.testshy.entity.Credentials;
+import com.example.testshy.entity.Region;
 import com.example.testshy.modules.shy.personal.RegionAdapter;
 
 import java.util.ArrayList;
@@ -58,8 +58,8 @@ final class PublishSendHandlerCallback implements Handler.Callback
 			// at 0.
 			for (i = 0; i < activity.cities.size(); i++)
 			{
-				Credentials cre = (Credentials) activity.cities.get(i);
-				if(cre.name.equals(cityname))
+				Region region = (Region) activity.cities.get(i);
+				if(region.name.equals(cityname))
 				{
 					activity.cityIndex = i;
 					break;
@@ -83,8 +83,8 @@ final class PublishSendHandlerCallback implements Handler.Callback
 			for (i = 0; i < activity.areas.size(); i++)
 			{
 				
-				Credentials cre = (Credentials) activity.areas.get(i);
-				if(cre.name.equals(areaname))
+				Region region = (Region) activity.areas.get(i);
+				if(region.name.equals(areaname))
 				{
 					activity. areaIndex = i;
 					break;

@@ -2,7 +2,7 @@ package com.example.testshy.entity;
 
 import java.io.Serializable;
 
-public final class Credentials implements Serializable {
+public final class Region implements Serializable {
 	public String username;
 	public String password;
 	public String id;
